@@ -1,0 +1,69 @@
+package com.garlaro.commons.views;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.garlaro.oriflame.businessapp.R;
+import com.garlaro.oriflame.businessapp.util.Utils;
+
+public class TranslatableButton extends AppCompatButton {
+    /**
+     * No AttributeSet is given here, so there are no XML attributes to read and init is not
+     * called.
+     */
+    public TranslatableButton(final Context context) {
+        super(context);
+    }
+
+    public TranslatableButton(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs, 0);
+    }
+
+    public TranslatableButton(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+        init(context, attrs, defStyle);
+    }
+
+    public void setTranslatedText(@StringRes int id) {
+        setText(Utils.getTranslatedString(getContext(), id));
+    }
+
+    public void setTranslatedText(@StringRes int id, Object... args) {
+        setText(Utils.getTranslatedString(getContext(), id, args));
+    }
+
+    private void init(@NonNull Context context, AttributeSet attrs, int defStyle) {
+        Resources.Theme theme = context.getTheme();
+        if (theme == null) {
+            return;
+        }
+        // The TypedArray is recycled at the end of this method, so every read from it must happen
+        // before that.
+        TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.TranslatableButton, defStyle, 0);
+        int resId = ta.getResourceId(0, -1);
+
+        // At runtime a set id goes through Utils translation; in the layout editor the plain
+        // string resource is shown, or empty text when none is set.
+        if (resId != -1 && !isInEditMode()) {
+            setTranslatedText(resId);
+        }
+
+        if (isInEditMode()) {
+            if (resId == -1) {
+                setText("");
+            } else {
+                setText(resId);
+            }
+        }
+
+        ta.recycle();
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.garlaro.oriflame.businessapp.config;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideJsonObjectMapperFactory implements Factory<ObjectMapper> {
+  private final ApplicationModule module;
+
+  private ApplicationModule_ProvideJsonObjectMapperFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ObjectMapper get() {
+    return provideJsonObjectMapper(module);
+  }
+
+  public static ApplicationModule_ProvideJsonObjectMapperFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideJsonObjectMapperFactory(module);
+  }
+
+  /**
+   * The module method runs on every get(), so nothing is cached here. A null return throws from
+   * checkNotNullFromProvides instead of reaching an injection site.
+   */
+  public static ObjectMapper provideJsonObjectMapper(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideJsonObjectMapper());
+  }
+}

@@ -1,0 +1,62 @@
+package com.garlaro.oriflame.businessapp.config;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the Retrofit from NetworkModule.provideMobileOfficeRetrofit. Nothing is cached here, so
+ * every get() calls the module method again.
+ */
+public final class NetworkModule_ProvideMobileOfficeRetrofitFactory
+    implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final Provider<Converter.Factory> converterProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private NetworkModule_ProvideMobileOfficeRetrofitFactory(
+      NetworkModule module,
+      Provider<Converter.Factory> converterProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.converterProvider = converterProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Both providers are asked on each call, converter first and then client. A null Retrofit
+    // throws NullPointerException rather than entering the graph.
+    return Preconditions.checkNotNullFromProvides(
+        module.provideMobileOfficeRetrofit(converterProvider.get(), okHttpClientProvider.get()));
+  }
+
+  /**
+   * This is the only way to build one, as the constructor is private.
+   */
+  public static NetworkModule_ProvideMobileOfficeRetrofitFactory create(
+      NetworkModule module,
+      Provider<Converter.Factory> converterProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideMobileOfficeRetrofitFactory(
+        module, converterProvider, okHttpClientProvider);
+  }
+
+  /**
+   * Proxies {@link NetworkModule#provideMobileOfficeRetrofit(Converter.Factory,
+   * OkHttpClient)}.
+   */
+  public static Retrofit provideMobileOfficeRetrofit(
+      NetworkModule instance, Converter.Factory converter, OkHttpClient okHttpClient) {
+    // Applies the same null check as get() when instances are passed directly.
+    return Preconditions.checkNotNullFromProvides(
+        instance.provideMobileOfficeRetrofit(converter, okHttpClient));
+  }
+}

@@ -1,0 +1,66 @@
+package com.garlaro.oriflame.businessapp.config.interceptors;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds "application: businessapp" to each request, and sends it once more when the first answer is
+ * not 200 or 204.
+ */
+public class EshopHeaderInterceptor implements Interceptor {
+
+    private static final String TAG = "OkHttp: eshop";
+
+    public EshopHeaderInterceptor() {
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response response = null;
+        try {
+            response = proceedAndRetry(chain);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Response retry = proceedAndRetry(chain);
+            return retry;
+        } catch (Throwable t) {
+            proceedAndRetry(chain);
+            throw t;
+        }
+        // Other 2xx codes also get the second attempt.
+        if (response != null && (response.code() == 200 || response.code() == 204)) {
+            return response;
+        }
+        if (response != null) {
+            // Closed so the discarded body is released.
+            response.close();
+        }
+        // Unsuccessful response: send the request once more
+        Response retry = proceedAndRetry(chain);
+        return retry;
+    }
+
+
+    private Response proceedAndRetry(Chain chain) throws IOException {
+        Request request = chain.request();
+        // addHeader appends, so an existing "application" header stays alongside the new one.
+        request = addBaHeader(request);
+        return chain.proceed(request);
+    }
+
+    private Request addBaHeader(Request oldRequest) {
+        Request newRequest = oldRequest.newBuilder()
+                .addHeader("application", "businessapp")
+                .build();
+        return newRequest;
+    }
+
+
+    public enum EventReloginFailed {
+        FAILED_CORRUPTED_DATA
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.garlaro.oriflame.businessapp.model_domain.apollo.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class Date(
+) {
+    companion object {
+        /**
+         * Bound to kotlin.Any, so values have no typed Kotlin representation.
+         */
+        val type: CustomScalarType = CustomScalarType(name = "Date", className =
+                "kotlin.Any")
+    }
+}

@@ -1,0 +1,5 @@
+package com.garlaro.oriflame.businessapp.ui.main.vbc.activate
+
+import com.garlaro.oriflame.businessapp.base.nucleus.BasePresenter
+
+class MiniStructuresBottomSheetDialogPresenter : BasePresenter<MiniStructuresBottomSheetDialogView?>()

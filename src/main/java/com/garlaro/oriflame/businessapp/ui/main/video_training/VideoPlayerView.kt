@@ -1,0 +1,7 @@
+package com.garlaro.oriflame.businessapp.ui.main.video_training
+
+/**
+ * This view contract declares no methods and only serves as VideoPlayerPresenter's type parameter.
+ */
+interface VideoPlayerView {
+}

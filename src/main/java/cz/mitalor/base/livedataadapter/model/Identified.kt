@@ -1,0 +1,8 @@
+package cz.mitalor.base.livedataadapter.model
+
+interface Identified {
+    /**
+     * This may be null. Null ids match each other when diffing.
+     */
+    val id: String?
+}

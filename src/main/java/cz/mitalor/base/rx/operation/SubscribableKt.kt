@@ -1,0 +1,15 @@
+@file:JvmName("SubscribableKt")
+
+package cz.mitalor.base.rx.operation
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Builds unsubscribable [Observable] directly backed by [Subscribable] operation
+ */
+fun <T> Observable<T>.assignSubscribable(subscribable: Subscribable): Observable<T> {
+    // Holds subscribable's subscription so that disposing downstream releases it.
+    var ref: Disposable? = null
+    return doOnSubscribe { ref = subscribable.subscribe() }.doOnDispose { ref?.dispose() }
+}

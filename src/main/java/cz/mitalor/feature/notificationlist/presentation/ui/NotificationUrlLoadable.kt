@@ -1,0 +1,5 @@
+package cz.mitalor.feature.notificationlist.presentation.ui
+
+interface NotificationUrlLoadable {
+    fun loadNotificationUrl(url: String)
+}

@@ -1,0 +1,11 @@
+package cz.mitalor.initialscreens.domain.usecase
+
+import cz.mitalor.initialscreens.domain.LoginResult
+
+internal interface MapLoginResultToActivityResultUseCase {
+
+    /**
+     * Returns the Activity result code that matches the login outcome.
+     */
+    fun map(loginResult: LoginResult): Int
+}

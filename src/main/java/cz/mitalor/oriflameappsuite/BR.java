@@ -1,0 +1,14 @@
+package cz.mitalor.oriflameappsuite;
+
+/**
+ * Binding variable ids. _all (0) means any or every property changed.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int notificationAdapter = 1;
+
+  public static final int viewHolder = 2;
+
+  public static final int viewModel = 3;
+}

@@ -1,0 +1,19 @@
+@file:JvmName("AvailableVersionsRequestKt")
+
+package cz.mitalor.oriflamebackend.api.request.sitecore
+
+import cz.mitalor.oriflamebackend.api.error.ServerError
+import cz.mitalor.oriflamebackend.data.model.sitecore.VersionsValues
+import cz.mitalor.oriflamebackend.domain.model.sitecore.VersionsModel
+
+/**
+ * Server 'latest' becomes current; a missing latest or minimal throws ServerError with a message
+ * naming the field.
+ */
+internal fun VersionsValues.toModel(): VersionsModel {
+    var msg = "'current' field is required"
+    return VersionsModel(
+            current = latest ?: throw ServerError(msg),
+            minimal = minimal ?: throw ServerError(msg = "'minimal' field is required")
+    )
+}
