@@ -68,7 +68,7 @@ object RequestHelper {
         val modifiedUserAuthBody: MutableMap<String, String> = userAuthBody?.toMutableMap()
                 ?: HashMap()
 
-        modifiedUserAuthBody["username"] = "${replacedMarket.toUpperCase(Locale.ROOT)}\\${user.loginString}"
+        modifiedUserAuthBody["username"] = "${replacedMarket.uppercase(Locale.ROOT)}\\${user.loginString}"
         modifiedUserAuthBody["password"] = user.password
         return modifiedUserAuthBody
     }

@@ -417,7 +417,7 @@ class RequestsManager(val urlInteractor: UrlInteractor) {
         if (cookies.isEmpty()) return Completable.error(IllegalArgumentException("cookies are null or empty"))
 
         val url = urlInteractor.getPersistBasketUrl(marketId)
-        return PersistBasket(url, cookies).getCompletable()
+        return PersistBasket(url, cookies).completable
     }
 
     fun getPaymentData(marketId: String, customerId: String, orderId: String, refreshToken: RefreshToken): Single<PaymentDataResponse> {

@@ -336,7 +336,7 @@ abstract class AbstractUrlInteractor(
     private fun getGlobalApiPrefixFromConfig(): String {
         // Throws GlobalConfigNotFoundException when globalConfig or its region is null. This path
         // is only reached for non-LIVE, non-DEV, non-PAT environments and non-China tenants.
-        return globalConfig?.region?.globalApiPrefix
+        return globalConfig?.region?.getGlobalApiPrefix()
             ?: throw GlobalConfigNotFoundException("Please provide global backendConfig to use this request in this environment.")
     }
 

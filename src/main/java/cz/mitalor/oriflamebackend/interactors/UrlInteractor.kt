@@ -4,21 +4,17 @@ import cz.mitalor.oriflamebackend.model.oauth.IdentityConfigModel
 import java.util.Date
 
 /**
- * Every getter returns a non-null String even where its arguments are nullable, so implementations
- * must still build a URL for a null market id, tenant or gateway prefix.
+ * Every getter returns a non-null String.
  */
 interface UrlInteractor {
 
     fun getMainDomainUrl(): String
 
-    /**
-     * Accepts null, so implementations must handle a missing domain here.
-     */
-    fun setMainDomain(onlineUrl: String?)
+    fun setMainDomain(onlineUrl: String)
 
-    fun setIdentityBaseUrl(url: String?)
+    fun setIdentityBaseUrl(url: String)
 
-    fun setIdentityApiUrl(url: String?)
+    fun setIdentityApiUrl(url: String)
 
     fun getDefaultIdentityUrl(): String
 
@@ -34,27 +30,27 @@ interface UrlInteractor {
 
     fun getIdentityConfigUrl(marketId: String): String
 
-    fun getAccountInfoUrl(apiGatewayPrefix: String?, username: String): String
+    fun getAccountInfoUrl(apiGatewayPrefix: String, username: String): String
 
-    fun getCustomerProfileUrl(marketId: String?, customerId: String, apiGatewayPrefix: String?): String
+    fun getCustomerProfileUrl(marketId: String, customerId: String, apiGatewayPrefix: String): String
 
-    fun getIdentityLoginStatusUrl(apiGatewayPrefix: String?): String
+    fun getIdentityLoginStatusUrl(apiGatewayPrefix: String): String
 
     /**
      * The null default for since is declared on the interface; Kotlin overrides may not restate
      * it, so every implementation receives null when callers omit it.
      */
-    fun getGlobalNotificationsUrl(globalCustomerId: String?, tenant: String?, since: Date? = null): String
+    fun getGlobalNotificationsUrl(globalCustomerId: String, tenant: String, since: Date? = null): String
 
-    fun getRegisterGlobalNotificationsUrl(globalCustomerId: String?, tenant: String?): String
+    fun getRegisterGlobalNotificationsUrl(globalCustomerId: String, tenant: String): String
 
-    fun getGlobalNotificationsViewedAllUrl(globalCustomerId: String?, tenant: String?): String
+    fun getGlobalNotificationsViewedAllUrl(globalCustomerId: String, tenant: String): String
 
-    fun getGlobalNotificationsViewedSpecificUrl(globalCustomerId: String?, tenant: String?, notificationId: String?): String
+    fun getGlobalNotificationsViewedSpecificUrl(globalCustomerId: String, tenant: String, notificationId: String): String
 
-    fun getGlobalNotificationDeleteAllUrl(globalCustomerId: String?, tenant: String?): String
+    fun getGlobalNotificationDeleteAllUrl(globalCustomerId: String, tenant: String): String
 
-    fun getGlobalNotificationDeleteSpecificUrl(globalCustomerId: String?, tenant: String?, notificationId: String?): String
+    fun getGlobalNotificationDeleteSpecificUrl(globalCustomerId: String, tenant: String, notificationId: String): String
 
     fun getAzureRegisterTemplateUrl(): String
 
@@ -62,7 +58,7 @@ interface UrlInteractor {
 
     fun getUrlWithMarketId(marketId: String): String
 
-    fun getAppSuiteUrl(marketId: String, locale: String, domain: String): String
+    fun getAppSuiteUrl(marketId: String, locale: String?, domain: String): String
 
     fun getOrisalesSetCookie(): String
 
@@ -74,7 +70,7 @@ interface UrlInteractor {
 
     fun getLabelsTimestampUrl(locale: String, marketId: String): String
 
-    fun getEcommerceAccountSendTemporaryPasswordUrl(marketId: String, username: String, apiGatewayPrefix: String?): String
+    fun getEcommerceAccountSendTemporaryPasswordUrl(marketId: String, username: String, apiGatewayPrefix: String): String
 
     fun getAccessTokenUrl(): String
 
@@ -82,7 +78,7 @@ interface UrlInteractor {
 
     fun getOauthAccessTokenUrl(): String
 
-    fun getResetPasswordUrl(apiGatewayPrefix: String?): String
+    fun getResetPasswordUrl(apiGatewayPrefix: String): String
 
     fun getEshopUrl(marketId: String): String
 
@@ -96,16 +92,12 @@ interface UrlInteractor {
 
     fun getMarketdataSettingsUrl(app: String, marketId: String): String
 
-    fun getBasketUrl(marketId: String?): String
+    fun getBasketUrl(marketId: String): String
 
-    fun getPersistBasketUrl(marketId: String?): String
+    fun getPersistBasketUrl(marketId: String): String
 
-    fun isUat(url: String?): Boolean
+    fun isUat(url: String): Boolean
 
-    /**
-     * Unlike the nullable setters, both arguments are non-null, so callers must resolve null URLs
-     * before comparing.
-     */
     fun isIdentityUrlChanged(newIdentityUrl: String, newIdentityApiUrl: String): Boolean
 
     fun replaceChangedMarket(inputMarketId: String): String
@@ -114,8 +106,5 @@ interface UrlInteractor {
 
     fun getPaymentDataUrl(marketId: String, customerId: String, orderId: String): String
 
-    /**
-     * Accepts a null config, which implementations must handle.
-     */
-    fun setIdentityUrl(config: IdentityConfigModel?)
+    fun setIdentityUrl(config: IdentityConfigModel)
 }

@@ -74,7 +74,7 @@ abstract class AbstractOriflameBackendLibrary @JvmOverloads constructor(
     private fun setRetrofitHelper() {
         // RetrofitHelper settings are global, so creating another library instance changes them
         // for every instance.
-        RetrofitHelper.loggingEnabled = backendConfig.isLoggingEnabled
+        RetrofitHelper.isLoggingEnabled = backendConfig.isLoggingEnabled
         // A null user agent leaves the previously set value, possibly one set by another instance,
         // rather than clearing it.
         backendConfig.userAgent?.let {
@@ -288,7 +288,7 @@ abstract class AbstractOriflameBackendLibrary @JvmOverloads constructor(
         // Built from the same configs as the live interactor, so only the custom URLs differ. Any
         // interactor set earlier through setUrlInteractor is discarded.
         val customUrlInteractor = CustomUrlInteractor(backendConfig, globalApiConfig)
-        customUrlInteractor.customUrls = customUrls
+        customUrlInteractor.setCustomUrls(customUrls)
         // Replacing the manager makes every later call use the custom URLs.
         requestsManager = RequestsManager(customUrlInteractor)
     }
@@ -303,7 +303,7 @@ abstract class AbstractOriflameBackendLibrary @JvmOverloads constructor(
     /**
      * Returns the interactor of the current manager, so it reflects the latest set call.
      */
-    override fun getUrlInteractor(): UrlInteractor = requestsManager.getUrlInteractor()
+    override fun getUrlInteractor(): UrlInteractor = requestsManager.urlInteractor
 
     override fun registerGlobalNotifications(
         refreshToken: RefreshToken,

@@ -23,7 +23,7 @@ class MockInterceptor(private val context: Context) : Interceptor {
 
         return if (json != null) {
             Log.i(TAG, "Json response: $json")
-            val mockResponse = GsonHelper.getInstance().fromJson(json, MockResponse::class.java)
+            val mockResponse = GsonHelper.instance.fromJson(json, MockResponse::class.java)
             // Gson returns null for empty input, so an empty resource throws here.
             InterceptorHelper.mockResponseToOkhttpResponse(mockResponse!!)
         } else {

@@ -24,7 +24,7 @@ class ResponseToFileInterceptor : Interceptor {
         // Reading the body consumes it, so a rebuilt response is returned instead of the original.
         val mockResponse = InterceptorHelper.okhttpResponseToMockResponse(okhttpResponse)
         val newOkhttpResponse = InterceptorHelper.mockResponseToOkhttpResponse(mockResponse)
-        val json = GsonHelper.getInstance().toJson(mockResponse)
+        val json = GsonHelper.instance.toJson(mockResponse)
 
         tryToSaveFile(filename, json!!)
 

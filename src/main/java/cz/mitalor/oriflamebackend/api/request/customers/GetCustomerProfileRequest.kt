@@ -9,7 +9,7 @@ import cz.mitalor.oriflamebackend.model.customers.Profile
 import io.reactivex.Single
 
 class GetCustomerProfileRequest(private val url: String, private val auth: String, private val tenant: String) :
-    RequestSingleInterface {
+    RequestSingleInterface<Profile> {
     override fun getSingle(): Single<Profile> {
         val request = RetrofitHelper.retrofit.create(CustomersRequests::class.java)
             .getCustomersProfile(url, auth, tenant)

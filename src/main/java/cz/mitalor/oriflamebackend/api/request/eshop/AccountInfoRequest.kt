@@ -13,7 +13,7 @@ class AccountInfoRequest(
     private val url: String,
     private val auth: String,
     private val tenant: String
-) : RequestSingleInterface {
+) : RequestSingleInterface<AccountInfoResponse> {
     override fun getSingle(): Single<AccountInfoResponse> {
         return RetrofitHelper.retrofit
             .create(EshopRequests::class.java)

@@ -8,7 +8,7 @@ import cz.mitalor.oriflamebackend.domain.model.sitecore.MarketItem
 import cz.mitalor.oriflamebackend.interactors.UrlInteractor
 import io.reactivex.Single
 
-class AllMarketsRequest (private val url: String, private val urlInteractor: UrlInteractor ) : RequestSingleInterface {
+class AllMarketsRequest (private val url: String, private val urlInteractor: UrlInteractor ) : RequestSingleInterface<List<MarketItem>> {
 
     override fun getSingle(): Single<List<MarketItem>> {
         // Unlike the account requests, no status code is inspected before unwrap. Each market

@@ -8,7 +8,7 @@ class ForgotPasswordECRequest(
     private val url: String,
     private val authHeader: String,
     private val tenant: String
-) : RequestSingleInterface {
+) : RequestSingleInterface<Boolean> {
 
     override fun getSingle(): Single<Boolean> {
         // A failing HTTP status becomes false rather than an error; only failures that stop a

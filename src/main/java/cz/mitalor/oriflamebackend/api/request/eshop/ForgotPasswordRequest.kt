@@ -8,7 +8,7 @@ import io.reactivex.Single
 class ForgotPasswordRequest(
     private val url: String,
     private val uatHeaders: Map<String, String>
-) : RequestSingleInterface {
+) : RequestSingleInterface<Boolean> {
 
     override fun getSingle(): Single<Boolean> {
         return RetrofitHelper.retrofit

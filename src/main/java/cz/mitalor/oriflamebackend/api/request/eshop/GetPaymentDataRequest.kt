@@ -10,7 +10,7 @@ class GetPaymentDataRequest(
     private val url: String,
     private val auth: String
 ) :
-    RequestSingleInterface {
+    RequestSingleInterface<PaymentDataResponse> {
 
     override fun getSingle(): Single<PaymentDataResponse> {
         // Sends only the Authorization header, with no tenant, and hands the response straight to

@@ -9,10 +9,9 @@ import io.reactivex.Single
 /**
  * The getter runs on every read, so each access builds a new service and a new Single.
  */
-class AllLabelsRequest(private val url: String) : RequestSingleInterface {
+class AllLabelsRequest(private val url: String) : RequestSingleInterface<AllLabels> {
 
-    override val single: Single<AllLabels>
-        get() = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getLabels(url)?.unwrap()
+    override fun getSingle(): Single<AllLabels> = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getLabels(url)?.unwrap()
             ?: Single.error(IllegalStateException("Could not create sitecore requests"))
 
 }

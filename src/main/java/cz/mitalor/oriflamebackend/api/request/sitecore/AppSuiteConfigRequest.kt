@@ -9,14 +9,13 @@ import io.reactivex.Single
 class AppSuiteConfigRequest(
         val url: String,
         val headers: Map<String, String>
-) : RequestSingleInterface {
+) : RequestSingleInterface<AppSuiteModel> {
 
     /**
      * Headers go to the service call as given; a null service yields an error Single rather than
      * an exception.
      */
-    override val single: Single<AppSuiteModel>
-        get() = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getAppSuiteConfig(url, headers)?.unwrap()
+    override fun getSingle(): Single<AppSuiteModel> = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getAppSuiteConfig(url, headers)?.unwrap()
                 ?: Single.error(IllegalStateException("Could not create sitecore requests"))
 
 }

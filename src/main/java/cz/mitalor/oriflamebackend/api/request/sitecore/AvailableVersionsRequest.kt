@@ -9,10 +9,9 @@ import io.reactivex.Single
 class AvailableVersionsRequest(
         val url: String,
         val headers: Map<String, String>
-) : RequestSingleInterface {
+) : RequestSingleInterface<VersionsModel> {
 
-    override val single: Single<VersionsModel>
-        get() = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getVersions(url, headers)?.unwrap()?.map {
+    override fun getSingle(): Single<VersionsModel> = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getVersions(url, headers)?.unwrap()?.map {
             // A missing items, versionsAndroid or values node fails the Single with
             // IllegalStateException, and missing version fields fail it with ServerError.
             it.items?.versionsAndroid?.values?.toModel()

@@ -13,7 +13,7 @@ import cz.mitalor.oriflamebackend.domain.model.sitecore.VersionsModel
 internal fun VersionsValues.toModel(): VersionsModel {
     var msg = "'current' field is required"
     return VersionsModel(
-            current = latest ?: throw ServerError(msg),
-            minimal = minimal ?: throw ServerError(msg = "'minimal' field is required")
+            latest = latest ?: throw ServerError(msg),
+            minimal = minimal ?: throw ServerError(message = "'minimal' field is required")
     )
 }

@@ -10,10 +10,9 @@ import io.reactivex.Single
 class SettingsValuesRequest(
         private val url: String,
         private val headers: Map<String, String>
-) : RequestSingleInterface {
+) : RequestSingleInterface<SettingsModel> {
 
-    override val single: Single<SettingsModel>
-        get() = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getMarketSettings(url, headers)?.unwrap()?.map { settingsEntity ->
+    override fun getSingle(): Single<SettingsModel> = RetrofitHelper.retrofit.create(SitecoreRequests::class.java)?.getMarketSettings(url, headers)?.unwrap()?.map { settingsEntity ->
             settingsEntity.items?.toModel() ?: SettingsModel()
         } ?: Single.error(IllegalStateException("Could not create sitecore requests"))
 }

@@ -1,5 +1,6 @@
 package cz.mitalor.oriflamebackend.data.model.sitecore
 
+import com.google.gson.annotations.SerializedName
 import cz.mitalor.oriflamebackend.model.sitecore.SettingsModel
 
 /**
@@ -31,22 +32,30 @@ internal fun SettingsItems.toModel(): SettingsModel {
     val apiGatewayPrefix = configuration?.values?.apiGatewayPrefix ?: ""
 
     return SettingsModel(
-            isVuforiaEnabled = vuforiaEnabled,
-            areTermsEnabled = termsEnabled,
-            isAnonymousAcees = anonymousAccessEnabled,
-            isForgotPasswordDisabled = forgotPasswordDisabled,
-            isPushNotificationServiceEnabled = pushNotificationService,
-            isNotificationListNotificationServiceEnabled = notificationListNotificationService,
-            isPushManagoEnabled = pushSalesManago,
-            isPushForceEnabled = pushSalesForce,
-            isBenefitBanerEnabled = benefitBanner,
-            areTermsAndConditionsEnabled = termsAndConditionsEnabled,
-            isEndCustomerBenefitBanerEnabled = endCustomerBenefitBanner,
-            isEndCustomerTocAlertBanerEnabled = endCustomerTermsAlertBanner,
-            shouldOfferAccountRecoveryByOtp = useOneTimePassword,
-            isTwoTabPasswordWorkflowEnabled = twoTabRegistration,
-            isECRegistrationButton1Enabled = ecRegisterButton1Enabled,
-            isECRegistrationButton2Enabled = ecRegisterButton2Enabled,
+            scanningEnabled = vuforiaEnabled,
+            termsEnabled = termsEnabled,
+            anonymousAccessEnabled = anonymousAccessEnabled,
+            forgotPasswordDisabled = forgotPasswordDisabled,
+            pushNotificationServiceEnabled = pushNotificationService,
+            notificationListNotificationService = notificationListNotificationService,
+            pushSalesManagoEnabled = pushSalesManago,
+            pushSalesForceEnabled = pushSalesForce,
+            benefitBannerEnabled = benefitBanner,
+            termsAndConditionsEnabled = termsAndConditionsEnabled,
+            endCustomerBenefitBannerEnabled = endCustomerBenefitBanner,
+            endCustomerTermsBannerEnabled = endCustomerTermsAlertBanner,
+            useOneTimePassword = useOneTimePassword,
+            twoTabRegistrationEnabled = twoTabRegistration,
+            ecRegisterButton1Enabled = ecRegisterButton1Enabled,
+            ecRegisterButton2Enabled = ecRegisterButton2Enabled,
             apiGatewayPrefix = apiGatewayPrefix
     )
+}
+
+/**
+ * Market settings response: the "Settings" and "Labels/configuration" items.
+ */
+internal class SettingsEntity {
+    @SerializedName("Items")
+    var items: SettingsItems? = null
 }

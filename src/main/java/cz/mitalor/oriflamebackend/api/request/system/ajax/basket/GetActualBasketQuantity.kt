@@ -14,10 +14,9 @@ import io.reactivex.Single
 class GetActualBasketQuantity(
         val url: String,
         val cookies: String
-) : RequestSingleInterface {
+) : RequestSingleInterface<BasketQuantity> {
 
-    override val single: Single<BasketQuantity>
-        get() = RetrofitHelper.retrofit.create(SystemRequests::class.java)?.getActualBasketQuantity(url, cookies)?.unwrap()
+    override fun getSingle(): Single<BasketQuantity> = RetrofitHelper.retrofit.create(SystemRequests::class.java)?.getActualBasketQuantity(url, cookies)?.unwrap()
                 ?: Single.error(IllegalStateException("Could not create system requests"))
 
 }
