@@ -1,0 +1,15 @@
+/*
+ * Stand-in backend (stubs/backend): starts it before the first test of a test run. Surefire names
+ * this class as a JUnit listener (pom.xml), so every test JVM runs its tests against the stand-in.
+ */
+package standin.backend;
+
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
+public final class StartListener extends RunListener {
+    @Override
+    public void testRunStarted(Description description) {
+        StandInBackend.start();
+    }
+}
