@@ -16,10 +16,9 @@ abstract class KoinFeatureModule(override val id: String) : FeatureModule {
         GlobalContext.get().loadFeatureModulesIfNotLoaded(id) { provideKoinModules() }
     }
 
-    override fun isLoaded(): Boolean {
+    override val isLoaded: Boolean
         // Loaded state is keyed by id alone, so modules sharing an id count as one.
-        return GlobalContext.get().hasFeatureLoaded(id)
-    }
+        get() = GlobalContext.get().hasFeatureLoaded(id)
 
     /**
      * Returns a list of [Module]s available in this feature module.

@@ -9,7 +9,7 @@ import cz.mitalor.base.livedata.model.DataEvent
  *
  * [onChanged] triggers the specified [onChangedCallback] if the content hasn't been handled.
  */
-class DataEventObserver<T : Any>(val onChangedCallback: (T) -> Unit) : Observer<DataEvent<T>> {
+class DataEventObserver<T : Any>(val onChangedCallback: (T) -> Unit) : Observer<DataEvent<T>?> {
 
     override fun onChanged(event: DataEvent<T>?) {
         // Null events are ignored; the event is marked consumed before the callback, so it stays

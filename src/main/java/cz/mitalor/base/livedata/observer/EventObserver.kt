@@ -9,7 +9,7 @@ import cz.mitalor.base.livedata.model.Event
  *
  * [onChanged] triggers the specified [onChangedCallback] if the content hasn't been handled.
  */
-class EventObserver(val onChangedCallback: () -> Unit) : Observer<Event> {
+class EventObserver(val onChangedCallback: () -> Unit) : Observer<Event?> {
 
     override fun onChanged(event: Event?) {
         // The consumed flag lives on the event, so among observers of one instance only the first

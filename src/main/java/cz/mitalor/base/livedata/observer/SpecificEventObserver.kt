@@ -9,7 +9,7 @@ import cz.mitalor.base.livedata.model.Event
  *
  * [onChanged] triggers the specified [onChangedCallback] if the content hasn't been handled.
  */
-class SpecificEventObserver<T : Event>(val onChangedCallback: (T) -> Unit) : Observer<T> {
+class SpecificEventObserver<T : Event>(val onChangedCallback: (T) -> Unit) : Observer<T?> {
 
     override fun onChanged(event: T?) {
         // Accepts any Event subtype and passes the event itself to the callback; null is ignored.

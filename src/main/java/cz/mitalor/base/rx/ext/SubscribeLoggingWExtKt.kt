@@ -16,28 +16,28 @@ import io.reactivex.disposables.Disposable
 fun <T> Observable<T>.subscribeLoggingW(onNext: (T) -> Unit = {}): Disposable {
     // Supplying an error consumer stops RxJava from sending errors to its global error handler;
     // the stream's completion is ignored.
-    return subscribe({ onNext(it) }, { it.logAsWarning() })
+    return subscribe({ onNext(it) }, { logAsWarning(it) })
 }
 
 /**
  * Subscribes to a [Single] and logs any errors as a warning.
  */
 fun <T> Single<T>.subscribeLoggingW(onSuccess: (T) -> Unit = {}): Disposable {
-    return subscribe({ onSuccess(it) }, { it.logAsWarning() })
+    return subscribe({ onSuccess(it) }, { logAsWarning(it) })
 }
 
 /**
  * Subscribes to a [Maybe] and logs any errors as a warning.
  */
 fun <T> Maybe<T>.subscribeLoggingW(onSuccess: (T) -> Unit = {}): Disposable {
-    return subscribe({ onSuccess(it) }, { it.logAsWarning() })
+    return subscribe({ onSuccess(it) }, { logAsWarning(it) })
 }
 
 /**
  * Subscribes to a [Flowable] and logs any errors as a warning.
  */
 fun <T> Flowable<T>.subscribeLoggingW(onNext: (T) -> Unit = {}): Disposable {
-    return subscribe({ onNext(it) }, { it.logAsWarning() })
+    return subscribe({ onNext(it) }, { logAsWarning(it) })
 }
 
 /**
@@ -46,5 +46,5 @@ fun <T> Flowable<T>.subscribeLoggingW(onNext: (T) -> Unit = {}): Disposable {
 fun Completable.subscribeLoggingW(onComplete: () -> Unit = {}): Disposable {
     // Without this error consumer, a failing Completable would be passed to the RxJava global
     // error handler.
-    return subscribe({ onComplete() }, { it.logAsWarning() })
+    return subscribe({ onComplete() }, { logAsWarning(it) })
 }
