@@ -30,7 +30,7 @@ class OriflameAppSuiteContainer private constructor(
         ): AppSuiteContainer {
             // With no library supplied, a default library built from beautyDefaultConfig is used.
             val lib = backendLib ?: OriflameBackendLibraryImpl(
-                BackendConfigFactory.beautyDefaultConfig
+                BackendConfigFactory.getBeautyDefaultConfig()
             )
 
             val appmodule = DependencyModule(context, config, lib)

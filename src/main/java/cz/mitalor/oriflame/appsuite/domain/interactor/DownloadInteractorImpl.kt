@@ -68,10 +68,10 @@ internal class DownloadInteractorImpl(
      * The open button is hidden only on an exact package-name match.
      */
     private fun fillInIgnoreOpenButtonFlag(item: AppItemModel) =
-            item.copy(openButtonHidden = item.packageName == hideOpenButtonForAppId)
+            item.copy(ignoreOpenButton = item.packageName == hideOpenButtonForAppId)
 
     /**
      * Asks the package manager once per item.
      */
-    private fun fillInInstalledFlag(item: AppItemModel) = item.copy(installed = checkIfInstalledUseCase.execute(item.packageName))
+    private fun fillInInstalledFlag(item: AppItemModel) = item.copy(isInstalled = checkIfInstalledUseCase.execute(item.packageName))
 }

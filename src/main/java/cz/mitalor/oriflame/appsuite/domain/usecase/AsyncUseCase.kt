@@ -3,6 +3,6 @@ package cz.mitalor.oriflame.appsuite.domain.usecase
 /**
  * The result is handed to the callback instead of being returned.
  */
-internal interface AsyncUseCase<in T, R> {
+interface AsyncUseCase<in T, R> {
     fun executeAsync(data: T, callback:(R) -> Unit)
 }

@@ -8,5 +8,5 @@ interface CreateDynamicLinkUseCase : AsyncUseCase<AppSharedModel, Uri> {
     /**
      * Delivers the built link through onUrlBuilt instead of returning it.
      */
-    fun executeAsync(data: AppSharedModel, onUrlBuilt: (Uri) -> Unit)
+    override fun executeAsync(data: AppSharedModel, onUrlBuilt: (Uri) -> Unit)
 }

@@ -114,7 +114,7 @@ internal class AppSuiteRecyclerAdapter(
                 imageUrl = it.imageUrl,
                 name = it.name,
                 iosId = it.iosId,
-                iTunesUrl = it.itunesUrl,
+                itunesUrl = it.itunesUrl,
                 isInstalled = it.isInstalled,
                 ignoreOpenButton = it.ignoreOpenButton,
                 download = value.labels.download,

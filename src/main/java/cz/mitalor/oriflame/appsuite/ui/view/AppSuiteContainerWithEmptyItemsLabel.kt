@@ -28,11 +28,11 @@ class AppSuiteContainerWithEmptyItemsLabel @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.app_suite_view_with_empty_label, this, true)
 
     private val noAppsTextView: TextView by lazy {
-        view.findViewById<TextView>(R.id.tv_no_items)
+        view.findViewById<TextView>(R.id.tv_no_items)!!
     }
 
     private val appSuite: AppSuiteContainerView by lazy {
-        view.findViewById<AppSuiteContainerView>(R.id.rw_app_suite_container)
+        view.findViewById<AppSuiteContainerView>(R.id.rw_app_suite_container)!!
     }
 
     /**

@@ -1,0 +1,5 @@
+package cz.mitalor.oriflame.appsuite.domain.usecase
+
+internal interface ReturnUseCase<R> {
+    fun execute(): R
+}
