@@ -53,6 +53,12 @@ final class Api {
         this.tokens = new Tokens(store, net);
         this.identity = new Identity(this);
         new Content(this);
+        Gateway gateway = new Gateway(this);
+        new People(this, gateway);
+        new Inbox(this);
+        new GraphQl(this);
+        new Vbc(this);
+        new SuperUser(this);
     }
 
     void route(String method, String path, Handler handler) {

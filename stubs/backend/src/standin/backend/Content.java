@@ -29,6 +29,86 @@ final class Content {
         api.route("GET", "/tenants/{tenant}/periods/currentPeriod", this::currentPeriod);
         api.route("GET", "/periods", this::periods);
         api.route("GET", "/tenants/{tenant}/localizations/businessapp", this::localizations);
+        api.route("GET", "/tenants/{tenant}/applications/mobileOffice/configuration", this::mobileOfficeConfiguration);
+        api.route("GET", "/tenants/{tenant}/applications/catalogueOverview", this::catalogueOverview);
+        api.route("GET", "/tenants/{tenant}/catalogues/{catalogueId}/dynamiclink", this::catalogueLink);
+        api.route("GET", "/tenants/{tenant}/dynamicLinkTypes/RegisterDefault/dynamiclink", this::registerLink);
+        api.route("GET", "/images/{name}", this::image);
+        api.route("GET", "/flags/{name}", this::image);
+    }
+
+    private JsonNode tenantMarket(Req req) {
+        JsonNode market = net.market(req.var("tenant"));
+        if (market == null) {
+            throw new Req.Fail(404, "no tenant " + req.var("tenant"));
+        }
+        return market;
+    }
+
+    /** Welcome-programme steps and the periods My benefits can show: the last twelve, current included. */
+    private Req.Res mobileOfficeConfiguration(Req req) {
+        JsonNode market = tenantMarket(req);
+        ObjectNode res = Req.obj();
+        res.putObject("GamificationConfiguration").put("NumberOfWelcomeProgramSteps", 6);
+        ObjectNode earnings = res.putObject("EarningsConfiguration");
+        ArrayNode periods = earnings.putArray("AvailableHistoryPeriods");
+        for (int offset = 0; offset > -12; offset--) {
+            periods.addObject().put("PeriodId", new Net.Period(market, offset).id());
+        }
+        earnings.put("IsCurrentPeriodIncludedInAvailableHistoryPeriods", true);
+        return Req.Res.json(res);
+    }
+
+    /** The covers of the current and the next catalogue (one per period), for the language asked. */
+    private Req.Res catalogueOverview(Req req) {
+        JsonNode market = tenantMarket(req);
+        ObjectNode res = Req.obj();
+        ArrayNode catalogues = res.putArray("Catalogues");
+        String segment = req.q("visitorSegment") == null ? "all" : req.q("visitorSegment");
+        for (int offset = 0; offset <= 1; offset++) {
+            Net.Period p = new Net.Period(market, offset);
+            String id = market.path("tenant").asText() + "-" + p.code();
+            ObjectNode item = catalogues.addObject();
+            item.put("CatalogueType", offset == 0 ? "DigitalCurrent" : "DigitalNext");
+            item.put("ImageUrl", "https://media.cosmetics.example/images/catalogue-" + id + "-" + segment.toLowerCase() + ".png");
+            ArrayNode meta = item.putArray("MetadataCollection");
+            meta.addObject().put("Id", "ipaper-" + id).put("ProviderType", "Ipaper");
+            meta.addObject().put("Id", id).put("ProviderType", "Online");
+        }
+        return Req.Res.json(res);
+    }
+
+    /** A share link of a catalogue, for the consultant's store, made from the request's parameters. */
+    private Req.Res catalogueLink(Req req) {
+        JsonNode market = tenantMarket(req);
+        StringBuilder link = new StringBuilder(market.path("onlineUrl").asText()).append("ecatalogue/").append(req.var("catalogueId"))
+                .append("?lang=").append(Identity.encode(String.valueOf(req.q("lang"))));
+        if (req.q("storeName") != null) {
+            link.append("&store=").append(Identity.encode(req.q("storeName")));
+        }
+        if (req.q("page") != null) {
+            link.append("&page=").append(req.q("page"));
+        }
+        link.append("&source=").append(Identity.encode(String.valueOf(req.q("clientApplication"))));
+        return Req.Res.json(Req.obj().put("Link", link.toString()));
+    }
+
+    /** The registration link a QR code shows, for the consultant's store. */
+    private Req.Res registerLink(Req req) {
+        JsonNode market = tenantMarket(req);
+        StringBuilder link = new StringBuilder(market.path("onlineUrl").asText()).append("register?lang=")
+                .append(Identity.encode(String.valueOf(req.q("lang"))));
+        if (req.q("storeName") != null) {
+            link.append("&store=").append(Identity.encode(req.q("storeName")));
+        }
+        link.append("&source=").append(Identity.encode(String.valueOf(req.q("clientApplication"))));
+        return Req.Res.json(Req.obj().put("Link", link.toString()));
+    }
+
+    private Req.Res image(Req req) {
+        String name = req.var("name");
+        boolean flag = req.fullPath.contains("/flags/");
+        return new Req.Res(200, "image/png", Images.png(name, flag ? 64 : 300, flag ? 48 : 200));
     }
 
     /**

@@ -311,7 +311,4 @@ final class Identity {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    static List<String> split(String s) {
-        return List.of(s.trim().split(" +"));
-    }
 }

@@ -143,6 +143,130 @@ final class Net {
         return null;
     }
 
+    // ---------------------------------------------------------------- the network
+
+    /** The consultants whose sponsor is this customer, in the order of the data. */
+    List<JsonNode> children(String customerId) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode c : store.arr("network", "consultants")) {
+            if (c.path("sponsorId").asText().equals(customerId)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The whole personal group below a consultant, depth first (without the consultant). */
+    List<JsonNode> downline(String customerId) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode child : children(customerId)) {
+            out.add(child);
+            out.addAll(downline(child.path("customerId").asText()));
+        }
+        return out;
+    }
+
+    /** The sponsor of a consultant (a consultant or an upline), or null. */
+    JsonNode sponsor(JsonNode consultant) {
+        return consultant.hasNonNull("sponsorId") ? person(consultant.path("sponsorId").asText()) : null;
+    }
+
+    /** 1 for a first-line member, 2 for the next line, and so on; 0 when not below the leader. */
+    int generation(JsonNode consultant, String leaderId) {
+        int generation = 1;
+        for (JsonNode s = consultant; s != null && s.hasNonNull("sponsorId"); s = sponsor(s), generation++) {
+            if (s.path("sponsorId").asText().equals(leaderId)) {
+                return generation;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The consultant a "customers/{id}/..." call asks about, when the caller may see it: the caller,
+     * the caller's group, the caller's sponsors, or anyone of the tenant for a super user. 404 for an
+     * unknown one, 403 for one out of reach.
+     */
+    JsonNode visible(JsonNode caller, String customerId) {
+        JsonNode target = person(customerId);
+        if (target == null) {
+            throw new Req.Fail(404, "no customer " + customerId);
+        }
+        String callerId = caller.path("customerId").asText();
+        if (customerId.equals(callerId)) {
+            return target;
+        }
+        JsonNode account = accountOf(callerId);
+        if (account != null && account.path("canActOnBehalf").asBoolean()
+                && target.path("tenant").asText().equals(caller.path("tenant").asText())) {
+            return target;
+        }
+        if (generation(target, callerId) > 0) {
+            return target;
+        }
+        for (JsonNode s = sponsor(caller); s != null; s = sponsor(s)) {
+            if (s.path("customerId").asText().equals(customerId)) {
+                return target;
+            }
+        }
+        throw new Req.Fail(403, "customer " + customerId + " is not in the caller's reach");
+    }
+
+    /** The caller, when the path's customer id is the caller's own; 403 otherwise. */
+    JsonNode self(JsonNode caller, String customerId) {
+        if (!caller.path("customerId").asText().equals(customerId)) {
+            throw new Req.Fail(403, "only the caller's own data");
+        }
+        return caller;
+    }
+
+    /** Days since the consultant signed up. */
+    static long daysSinceSignUp(JsonNode c) {
+        return c.path("signUpDaysAgo").asLong(3650);
+    }
+
+    /** Signed up within the period. */
+    static boolean signedUpIn(JsonNode c, Period p) {
+        return c.has("signUpDaysAgo") && p.containsDaysAgo(c.path("signUpDaysAgo").asLong());
+    }
+
+    /** Periods without BP before the period offset, counting back from the one before it. */
+    static int inactivePeriods(JsonNode c, int offset) {
+        int n = 0;
+        for (int o = offset; o > offset - 12 && bp(c, o) == 0; o--) {
+            if (-o * 30L > daysSinceSignUp(c)) {
+                break;
+            }
+            n++;
+        }
+        return n;
+    }
+
+    /** Active (has BP) in the period offset. */
+    static boolean active(JsonNode c, int offset) {
+        return bp(c, offset) > 0;
+    }
+
+    /** BP of the consultant and the whole group below, in the period offset. */
+    double groupBp(JsonNode c, int offset) {
+        double sum = bp(c, offset);
+        for (JsonNode d : downline(c.path("customerId").asText())) {
+            sum += bp(d, offset);
+        }
+        return sum;
+    }
+
+    /** The orders placed in the period. */
+    static List<JsonNode> orders(JsonNode c, Period p) {
+        List<JsonNode> out = new ArrayList<>();
+        for (JsonNode o : c.path("orders")) {
+            if (p.containsDaysAgo(o.path("daysAgo").asLong())) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- periods
 
     /**

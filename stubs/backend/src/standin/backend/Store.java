@@ -20,6 +20,8 @@ import java.util.Map;
 final class Store {
     final Path dir;
     private final Map<String, JsonNode> docs = new HashMap<>();
+    /** Bytes the app uploaded (photos, attachments) by id; gone with a reload, like every write. */
+    final Map<String, byte[]> blobs = new HashMap<>();
     /** Counts up for the ids of what the app creates (notes, documents, installations...). */
     private long nextId;
 
@@ -38,6 +40,8 @@ final class Store {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        docs.put("uploads", Req.JSON.createObjectNode().set("documents", Req.JSON.createArrayNode()));
+        blobs.clear();
         nextId = 900000;
     }
 
