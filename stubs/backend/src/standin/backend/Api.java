@@ -59,6 +59,7 @@ final class Api {
         new GraphQl(this);
         new Vbc(this);
         new SuperUser(this);
+        new Library(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -96,11 +97,11 @@ final class Api {
             e.printStackTrace();
             res = Req.Res.error(500, String.valueOf(e));
         }
-        if (log || res.status == 404 && !res.headers.containsKey("X-Stand-In-Found")) {
+        if (log || res.status == 404 && res.headers.stream().noneMatch(h -> h[0].equals("X-Stand-In-Found"))) {
             System.err.println("[stand-in backend] " + req.method + " " + (secure ? "https://" : "http://") + host
                     + req.fullPath + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()) + " -> " + res.status);
         }
-        res.headers.forEach((k, v) -> exchange.getResponseHeaders().add(k, v));
+        res.headers.forEach(h -> exchange.getResponseHeaders().add(h[0], h[1]));
         if (res.contentType != null) {
             exchange.getResponseHeaders().set("Content-Type", res.contentType);
         }

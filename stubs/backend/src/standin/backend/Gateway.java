@@ -108,6 +108,14 @@ final class Gateway {
         res.put("MobilePhone", c.path("mobilePhone").asText(null));
         res.put("CustomerId", c.path("customerId").asLong());
         res.put("ConsultantNumber", c.path("consultantNumber").asLong());
+        res.put("CustomerTypeId", c.path("customerTypeId").asInt(1));
+        res.put("Title", c.path("careerTitle").asText(null));
+        res.put("DisplayName", c.path("firstName").asText() + " " + c.path("lastName").asText());
+        res.put("UniqueId", "cid-" + c.path("customerId").asText());
+        res.put("BirthDate", c.hasNonNull("birthDate") ? c.path("birthDate").asText() + "T00:00:00" : null);
+        res.put("PreferredLanguage", net.market(c.path("tenant").asText()).path("languages").path(0).path("appLocale").asText());
+        res.put("SponsorName", sponsor == null ? null : sponsor.path("firstName").asText() + " " + sponsor.path("lastName").asText());
+        res.put("TaxCode2", c.path("taxCode").asText(null));
         return Req.Res.json(res);
     }
 

@@ -22,6 +22,8 @@ final class Identity {
     private final Api api;
     private final Tokens tokens;
     private final Net net;
+    /** Login token (of the login-token call) -> the account it signs in, once. */
+    private final Map<String, JsonNode> loginTokens = new java.util.HashMap<>();
 
     Identity(Api api) {
         this.api = api;
@@ -37,6 +39,7 @@ final class Identity {
         api.route("GET", "/api/user/canActOnBehalf", this::canActOnBehalf);
         api.route("GET", "/api/v1/system/identityServerEndpoints", this::identityEndpoints);
         api.route("GET", "/system/endpoints/online", this::mainDomain);
+        api.route("POST", "/login/token", this::loginToken);
     }
 
     /** The identity server's base URL as the request names it: scheme, host and the path before the call. */
@@ -66,6 +69,11 @@ final class Identity {
 
     /** The sign-in page: a form that posts the user's name and password with the request's parameters. */
     private Req.Res authorizePage(Req req) {
+        if (req.q("acr_values") != null && req.q("acr_values").contains("token:")) {
+            Map<String, String> params = new java.util.LinkedHashMap<>();
+            req.query.forEach((k, v) -> params.put(k, v.get(0)));
+            return new Req.Res(302, null, new byte[0]).header("Location", authorize(params, null, null));
+        }
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><title>Sign in</title></head><body>"
                 + "<form method=\"post\"><h1>Sign in</h1>");
         req.query.forEach((k, v) -> html.append("<input type=\"hidden\" name=\"").append(escape(k))
@@ -94,34 +102,52 @@ final class Identity {
         }
     }
 
-    /** Checks the user and the request, and gives the redirect URI with a new authorization code. */
+    /**
+     * Checks the user and the request, and gives the redirect URI with a new authorization code. The
+     * user signs in with a name and password, or with a login token of the login-token call
+     * (acr_values "token:..."). A hybrid request ("code id_token token") gets its code and tokens in
+     * the fragment.
+     */
     private String authorize(Map<String, String> params, String userName, String password) {
         String redirect = params.get("redirect_uri");
-        if (redirect == null || !"code".equals(params.get("response_type")) || params.get("client_id") == null) {
+        String responseType = params.getOrDefault("response_type", "");
+        if (redirect == null || !(" " + responseType + " ").contains(" code ") || params.get("client_id") == null) {
             throw new Req.Fail(400, "invalid authorization request");
         }
         String tenant = null;
-        for (String acr : params.getOrDefault("acr_values", "").split(" ")) {
+        String loginToken = null;
+        for (String acr : params.getOrDefault("acr_values", "").split("[ +]")) {
             if (acr.startsWith("tenant:")) {
                 tenant = acr.substring(7);
+            } else if (acr.startsWith("token:")) {
+                loginToken = acr.substring(6);
             }
         }
-        JsonNode account = net.account(tenant, userName, password);
+        JsonNode account = loginToken != null ? loginTokens.remove(loginToken) : net.account(tenant, userName, password);
         if (account == null) {
             throw new Req.Fail(400, "The user name or password is not correct.");
         }
         Tokens.Grant grant = new Tokens.Grant();
         grant.account = net.person(account.path("customerId").asText());
         grant.clientId = params.get("client_id");
-        grant.scope = params.getOrDefault("scope", "openid");
+        grant.scope = params.getOrDefault("scope", "openid").replace('+', ' ');
         grant.nonce = params.get("nonce");
         grant.redirectUri = redirect;
         grant.codeChallenge = params.get("code_challenge");
         grant.codeChallengeMethod = params.getOrDefault("code_challenge_method", "plain");
         String code = tokens.randomString();
         tokens.codes.put(code, grant);
-        StringBuilder location = new StringBuilder(redirect).append(redirect.contains("?") ? '&' : '?')
+        boolean hybrid = !responseType.trim().equals("code");
+        StringBuilder location = new StringBuilder(redirect).append(hybrid ? '#' : redirect.contains("?") ? '&' : '?')
                 .append("code=").append(encode(code));
+        if (hybrid) {
+            ObjectNode issued = tokens.tokenResponse(grant, net.market(grant.account.path("tenant").asText()).path("identityUrl").asText(), false);
+            location.append("&access_token=").append(issued.path("access_token").asText())
+                    .append("&token_type=Bearer&expires_in=").append(Tokens.ACCESS_LIFETIME);
+            if (issued.has("id_token")) {
+                location.append("&id_token=").append(issued.path("id_token").asText());
+            }
+        }
         if (params.get("state") != null) {
             location.append("&state=").append(encode(params.get("state")));
         }
@@ -142,7 +168,7 @@ final class Identity {
         switch (grantType) {
             case "authorization_code": {
                 grant = tokens.codes.remove(form.getOrDefault("code", ""));
-                if (grant == null || !grant.redirectUri.equals(form.get("redirect_uri"))) {
+                if (grant == null || form.get("redirect_uri") != null && !grant.redirectUri.equals(form.get("redirect_uri"))) {
                     return oauthError("invalid_grant", "unknown or used authorization code");
                 }
                 if (grant.codeChallenge != null) {
@@ -257,23 +283,43 @@ final class Identity {
         return Req.Res.json(info);
     }
 
-    /** userName = "tenant\consultantNumber"; true for an account that may act on behalf of others. */
+    /**
+     * userName = "tenant\login" (consultant number, user name or e-mail): true for an account that may
+     * act on behalf of others. Needs a token of this identity server.
+     */
     private Req.Res canActOnBehalf(Req req) {
-        JsonNode caller = tokens.caller(req);
+        if (tokens.verify(req.bearer()) == null) {
+            throw new Req.Fail(401, "invalid or expired token");
+        }
         String userName = req.q("userName");
         if (userName == null || !userName.contains("\\")) {
-            throw new Req.Fail(400, "userName must be tenant\\number");
+            throw new Req.Fail(400, "userName must be tenant\\login");
         }
         String[] parts = userName.split("\\\\", 2);
-        JsonNode person = net.personByNumber(parts[0], parts[1]);
+        JsonNode person = net.personByLogin(parts[0], parts[1]);
         if (person == null) {
             throw new Req.Fail(404, "no user " + userName);
         }
-        if (!person.path("customerId").asText().equals(caller.path("customerId").asText())) {
-            throw new Req.Fail(403, "a user may only ask about themselves");
-        }
         JsonNode account = net.accountOf(person.path("customerId").asText());
         return Req.Res.json(account != null && account.path("canActOnBehalf").asBoolean());
+    }
+
+    /**
+     * The login-token call of the e-shop sign-in: the user's name and password (JSON body, with the
+     * tenant) give a one-time token that the authorization endpoint takes as "acr_values=token:..".
+     */
+    private Req.Res loginToken(Req req) throws Exception {
+        if (tokens.verify(req.bearer()) == null) {
+            throw new Req.Fail(401, "invalid or expired token");
+        }
+        JsonNode body = req.json();
+        JsonNode account = net.account(body.path("tenant").asText(null), body.path("username").asText(null), body.path("password").asText(null));
+        if (account == null) {
+            return Req.Res.empty(204);
+        }
+        String token = tokens.randomString();
+        loginTokens.put(token, account);
+        return Req.Res.json(Req.obj().put("LoginToken", token));
     }
 
     /** The identity server of the market whose main domain the request went to. */

@@ -39,10 +39,15 @@ final class Net {
         return null;
     }
 
-    /** The market whose main domain (onlineUrl) is on this host, or null. */
+    /**
+     * The market whose main domain (onlineUrl) is on this host, or whose tenant or code is the host's
+     * first label ("cz.vendor.example", "cz-eshop.shopbrand.example"); null for none.
+     */
     JsonNode marketByHost(String host) {
+        String first = host.toLowerCase().split("[.-]")[0];
         for (JsonNode m : markets()) {
-            if (java.net.URI.create(m.path("onlineUrl").asText()).getHost().equalsIgnoreCase(host)) {
+            if (java.net.URI.create(m.path("onlineUrl").asText()).getHost().equalsIgnoreCase(host)
+                    || first.equals(m.path("tenant").asText()) || first.equalsIgnoreCase(m.path("code").asText())) {
                 return m;
             }
         }
@@ -118,6 +123,22 @@ final class Net {
     JsonNode personByNumber(String tenant, String number) {
         for (JsonNode p : people()) {
             if (p.path("consultantNumber").asText().equals(number) && p.path("tenant").asText().equalsIgnoreCase(tenant)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Someone of the tenant by a login: consultant number, an account's user name or an e-mail. */
+    JsonNode personByLogin(String tenant, String login) {
+        JsonNode byNumber = personByNumber(tenant, login);
+        if (byNumber != null) {
+            return byNumber;
+        }
+        for (JsonNode a : accounts()) {
+            JsonNode p = person(a.path("customerId").asText());
+            if (p != null && p.path("tenant").asText().equalsIgnoreCase(tenant)
+                    && (login.equalsIgnoreCase(a.path("userName").asText()) || login.equalsIgnoreCase(p.path("email").asText()))) {
                 return p;
             }
         }

@@ -208,7 +208,7 @@ final class Req {
         final int status;
         final String contentType;
         final byte[] body;
-        final Map<String, String> headers = new LinkedHashMap<>();
+        final List<String[]> headers = new ArrayList<>();
 
         Res(int status, String contentType, byte[] body) {
             this.status = status;
@@ -245,7 +245,7 @@ final class Req {
         }
 
         Res header(String name, String value) {
-            headers.put(name, value);
+            headers.add(new String[]{name, value});
             return this;
         }
     }
