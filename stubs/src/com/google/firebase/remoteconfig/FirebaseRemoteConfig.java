@@ -1,14 +1,14 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config). The served library
-// fetches its values from Google's servers for a Google project, neither of which this project has;
-// this stand-in does the same work against a data file that ships with the app:
+// starts only with a Google project's configuration, which this project does not hold. This stand-in
+// does the library's work with the app's own defaults and the stand-in backend:
 // - defaults come from the XML resource given to setDefaultsAsync (a <defaultsMap> of
 //   <entry><key/><value/></entry>, the library's format);
-// - a fetch reads the assets file firebase_remote_config.json, one JSON object of key to value (a
-//   value that is not a string is taken as its JSON text), at most once per minimum fetch interval;
+// - a fetch asks Remote Config's fetch call, POST https://firebaseremoteconfig.googleapis.com/v1/
+//   projects/<package name>/namespaces/firebase:fetch, which answers {"entries": {key: value}} (the
+//   stand-in backend serves it), at most once per minimum fetch interval; a failed fetch fails the task;
 // - activate makes the fetched values the active ones; a key's value is the active one (source
 //   REMOTE), else the default (DEFAULT), else "" (STATIC).
-// Fetched and active values are kept in the app's shared preferences, as the library keeps them
-// on disk.
+// Fetched and active values are kept in the app's shared preferences, as the library keeps them on disk.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -19,17 +19,24 @@ import android.content.res.XmlResourceParser;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class FirebaseRemoteConfig {
 
@@ -37,14 +44,16 @@ public final class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_DEFAULT = 1;
     public static final int VALUE_SOURCE_REMOTE = 2;
 
-    /** The data file, in the app's assets, that a fetch reads. */
-    static final String VALUES_ASSET = "firebase_remote_config.json";
+    private static final String FETCH_URL = "https://firebaseremoteconfig.googleapis.com/v1/projects/%s/namespaces/firebase:fetch";
+    private static final Executor FETCHES = Executors.newSingleThreadExecutor();
 
     private static final String PREFS = "stand_in_firebase_remote_config";
     private static final String FETCHED = "fetched";
     private static final String ACTIVE = "active";
     private static final String FETCH_TIME = "fetch_time";
+    private static final String INSTANCE_ID = "app_instance_id";
 
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static FirebaseRemoteConfig instance;
 
     private final Application context;
@@ -117,28 +126,37 @@ public final class FirebaseRemoteConfig {
     }
 
     /**
-     * Fetches (unless the last fetch is younger than the minimum fetch interval) and activates.
-     * True if the active values changed.
+     * Fetches (unless the last fetch is younger than the minimum fetch interval) and activates, off
+     * the main thread. True if the active values changed.
      */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
-        try {
-            synchronized (this) {
+        TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
+        FETCHES.execute(() -> {
+            try {
                 long now = System.currentTimeMillis();
                 long lastFetch = prefs.getLong(FETCH_TIME, -1);
-                if (lastFetch < 0 || now - lastFetch >= minimumFetchIntervalMillis) {
-                    prefs.edit().putString(FETCHED, readValuesFile().toString()).putLong(FETCH_TIME, now).apply();
+                long interval;
+                synchronized (this) {
+                    interval = minimumFetchIntervalMillis;
                 }
-                String fetched = prefs.getString(FETCHED, null);
-                boolean changed = fetched != null && !fetched.equals(prefs.getString(ACTIVE, null));
-                if (changed) {
-                    prefs.edit().putString(ACTIVE, fetched).apply();
+                if (lastFetch < 0 || now - lastFetch >= interval) {
+                    prefs.edit().putString(FETCHED, fetch().toString()).putLong(FETCH_TIME, now).apply();
                 }
-                return Tasks.forResult(changed);
+                boolean changed;
+                synchronized (this) {
+                    String fetched = prefs.getString(FETCHED, null);
+                    changed = fetched != null && !fetched.equals(prefs.getString(ACTIVE, null));
+                    if (changed) {
+                        prefs.edit().putString(ACTIVE, fetched).apply();
+                    }
+                }
+                result.setResult(changed);
+            } catch (Exception e) {
+                result.setException(e);
             }
-        } catch (Exception e) {
-            return Tasks.forException(e);
-        }
+        });
+        return result.getTask();
     }
 
     @NonNull
@@ -165,22 +183,24 @@ public final class FirebaseRemoteConfig {
         return new FirebaseRemoteConfigInfo(prefs.getLong(FETCH_TIME, -1));
     }
 
-    /** The data file as key to string value. */
-    private JSONObject readValuesFile() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = context.getAssets().open(VALUES_ASSET)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
+    /** The fetched entries, key to value. */
+    private JSONObject fetch() throws Exception {
+        String instanceId = prefs.getString(INSTANCE_ID, null);
+        if (instanceId == null) {
+            instanceId = UUID.randomUUID().toString();
+            prefs.edit().putString(INSTANCE_ID, instanceId).apply();
+        }
+        JSONObject body = new JSONObject().put("appInstanceId", instanceId).put("packageName", context.getPackageName());
+        Request request = new Request.Builder()
+                .url(String.format(FETCH_URL, context.getPackageName()))
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = CLIENT.newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("Remote Config fetch failed: HTTP " + response.code());
             }
+            JSONObject entries = new JSONObject(response.body().string()).optJSONObject("entries");
+            return entries != null ? entries : new JSONObject();
         }
-        JSONObject file = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
-        JSONObject values = new JSONObject();
-        for (Iterator<String> keys = file.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            Object value = file.get(key);
-            values.put(key, value instanceof String ? value : value.toString());
-        }
-        return values;
     }
 }
