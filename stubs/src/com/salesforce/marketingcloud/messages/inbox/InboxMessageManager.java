@@ -167,7 +167,7 @@ public final class InboxMessageManager {
             JSONObject json = array.getJSONObject(i);
             Map<String, String> customKeys = new HashMap<>();
             JSONObject keys = json.optJSONObject("customKeys");
-            if (keys == null && json.optString("custom", "").startsWith("{")) {
+            if (keys == null && !json.isNull("custom") && json.optString("custom", "").startsWith("{")) {
                 keys = new JSONObject(json.getString("custom"));
             }
             if (keys != null) {
@@ -179,7 +179,7 @@ public final class InboxMessageManager {
             Date start = date(json.optString("startDateUtc", null));
             Date send = json.has("sendDateUtc") ? date(json.optString("sendDateUtc", null)) : start;
             result.add(new InboxMessage(json.getString("id"), optString(json, "title"), optString(json, "subject"),
-                    optString(json, "alert"), json.optString("url", ""), customKeys, start, send,
+                    optString(json, "alert"), json.isNull("url") ? "" : json.optString("url", ""), customKeys, start, send,
                     json.optBoolean("read", false), json.optBoolean("deleted", false)));
         }
         return result;
