@@ -27,7 +27,7 @@ import com.garlaro.oriflame.businessapp.data.repository.salecforce.InitSalesForc
 import com.garlaro.oriflame.businessapp.data.repository.salecforce.TranslationsRepositoryImpl
 import com.garlaro.oriflame.businessapp.domain.ConfigRepository
 import com.garlaro.oriflame.businessapp.domain.CustomInitSalesForceUseCase
-import com.garlaro.oriflame.businessapp.model_translation.Translation
+import com.garlaro.oriflame.businessapp.model_translation.Translation.INSTANCE as Translation
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs
 import com.garlaro.oriflame.businessapp.services.DialogService
 import com.garlaro.typefacehelper.TypefaceCollection

@@ -28,16 +28,16 @@ class FirestoreLogInterceptor private constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val startNs = System.currentTimeMillis()
 
-        val url = chain.request().url().toString()
+        val url = chain.request().url.toString()
         val eventKey = logRepository.getEventKey()
         val time = System.currentTimeMillis()
         val connectionTypeStart = logRepository.getConnectionDetails()
 
         val logEntry = LogEntry(
             url = url,
-            timeStart = time,
+            timestamp = time,
             connectionTypeStart = connectionTypeStart,
-            eventKey = eventKey
+            sendKey = eventKey
         )
 
         lateinit var response: Response
@@ -53,9 +53,9 @@ class FirestoreLogInterceptor private constructor() : Interceptor {
         }
         // Uses OkHttp's sent and received timestamps, so time spent in earlier interceptors is not
         // counted.
-        logEntry.responseTime = response.receivedResponseAtMillis().toInt() - response.sentRequestAtMillis().toInt()
-        logEntry.code = response.code()
-        logEntry.message = response.message()
+        logEntry.responseTime = response.receivedResponseAtMillis.toInt() - response.sentRequestAtMillis.toInt()
+        logEntry.code = response.code
+        logEntry.message = response.message
 
         // Slow calls are logged whatever their status code. Fast calls are logged only when their
         // status is not accepted.

@@ -19,9 +19,9 @@ object LogAllowed {
     )
 
     fun isAllowed(request: Request, response: Response): Boolean =
-        allowed.contains(response.code()) ||
-                is404Allowed(response.code(), request) ||
-                is400Allowed(response.code(), request)
+        allowed.contains(response.code) ||
+                is404Allowed(response.code, request) ||
+                is400Allowed(response.code, request)
 
     /**
      * A 404 is accepted only when the full URL contains one of these fragments. Matching is
@@ -31,7 +31,7 @@ object LogAllowed {
         if (code != 404) return false
 
         allowed404Urls.forEach {
-            if (request.url().toString().contains(it))
+            if (request.url.toString().contains(it))
                 return true
         }
         return false
@@ -43,7 +43,7 @@ object LogAllowed {
     private fun is400Allowed(code: Int, request: Request): Boolean {
         if (code != 400) return false
 
-        if (request.url().toString().contains("/connect/token")) return true
+        if (request.url.toString().contains("/connect/token")) return true
 
         return false
     }

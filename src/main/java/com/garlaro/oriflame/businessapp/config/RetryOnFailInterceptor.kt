@@ -11,7 +11,7 @@ class RetryOnFailInterceptor : Interceptor {
         var request = chain.request()
         var response = chain.proceed(request)
         // Only a 504 triggers retries: at most two more attempts, 2 s apart, so up to three calls.
-        if (response.code() == CODE) {
+        if (response.code == CODE) {
             runBlocking {
                 var ctr = 0
                 while (true) {
@@ -21,7 +21,7 @@ class RetryOnFailInterceptor : Interceptor {
                     Timber.e("okhttp: 504 retry COUNTER: %s", ctr)
                     response = chain.proceed(request)
                     ctr++
-                    if (!(ctr < 2 && response.code() == CODE)) break
+                    if (!(ctr < 2 && response.code == CODE)) break
                 }
             }
         }

@@ -17,7 +17,7 @@ interface ConfigRepository {
     /**
      * @return default configuration
      */
-    fun getDefaultConfiguration(): AppConfig
+    fun getDefaultConfiguration(): AppConfig?
 
     /**
      * @return AppConfig (override configuration) if available in cache, otherwise null
@@ -43,7 +43,7 @@ interface ConfigRepository {
     /**
      * Updates configuration to the [market] that was set by user
      */
-    fun initMarket(market: EnabledMarketItem)
+    fun initMarket(market: EnabledMarketItem?)
 
     /**
      * Initiates config

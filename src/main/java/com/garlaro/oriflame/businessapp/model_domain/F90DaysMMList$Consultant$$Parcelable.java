@@ -100,7 +100,7 @@ public class F90DaysMMList$Consultant$$Parcelable
         String indicatorName = parcel.readString();
         // Enum.valueOf throws IllegalArgumentException when the name is not a BpIndicator
         // constant.
-        consultant.personalBPIndicator = indicatorName == null ? null : (com.garlaro.oriflame.businessapp.model.BpIndicator) Enum.valueOf(com.garlaro.oriflame.businessapp.model.BpIndicator.class, indicatorName);
+        consultant.personalBPIndicator = indicatorName == null ? null : (com.garlaro.oriflame.businessapp.model_domain.BpIndicator) Enum.valueOf(com.garlaro.oriflame.businessapp.model_domain.BpIndicator.class, indicatorName);
         consultant.personalBP = parcel.readDouble();
         consultant.DaysLeftForThe1StPart = parcel.readInt();
         consultant.flgAnonymous = parcel.readInt() == 1;

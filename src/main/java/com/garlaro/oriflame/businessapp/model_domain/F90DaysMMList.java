@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.garlaro.oriflame.businessapp.model_domain;
 
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 
 /**
  * Static field accessors for Consultant's package-private fields. Methods marked FG return a field
@@ -47,7 +47,7 @@ public class PgList$Consultant$$PackageHelper {
         return instance.PersonalBPIndicator;
     }
 
-    public static void accessPgList$Consultant$FS$PersonalBPIndicator(PgList.Consultant instance, com.garlaro.oriflame.businessapp.model.BpIndicator value) {
+    public static void accessPgList$Consultant$FS$PersonalBPIndicator(PgList.Consultant instance, com.garlaro.oriflame.businessapp.model_domain.BpIndicator value) {
         instance.PersonalBPIndicator = value;
     }
 
@@ -257,7 +257,7 @@ public class PgList$Consultant$$PackageHelper {
         return instance.GroupBPIndicator;
     }
 
-    public static void accessPgList$Consultant$FS$GroupBPIndicator(PgList.Consultant instance, com.garlaro.oriflame.businessapp.model.BpIndicator value) {
+    public static void accessPgList$Consultant$FS$GroupBPIndicator(PgList.Consultant instance, com.garlaro.oriflame.businessapp.model_domain.BpIndicator value) {
         instance.GroupBPIndicator = value;
     }
 

@@ -3,7 +3,7 @@ package com.garlaro.oriflame.businessapp.model_domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 
 import java.util.ArrayList;
 

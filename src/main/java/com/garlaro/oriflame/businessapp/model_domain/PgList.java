@@ -2,7 +2,7 @@ package com.garlaro.oriflame.businessapp.model_domain;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 import com.garlaro.oriflame.businessapp.util.Utils;
 
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.get
 import com.garlaro.oriflame.businessapp.domain.BaTranslationsRepository
 import com.garlaro.oriflame.businessapp.domain.ConfigRepository
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketItem
-import com.garlaro.oriflame.businessapp.model_translation.Translation
+import com.garlaro.oriflame.businessapp.model_translation.Translation.INSTANCE as Translation
 import com.garlaro.oriflame.businessapp.network.ApiStaticInterface
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs
 
@@ -113,7 +113,7 @@ class BaTranslationsRepositoryImpl @Inject constructor(
                         Translation.setTranslationsLabels(mContext, translationsList)
                         // lastDownloadTime changes only after the market labels are stored. A
                         // failed request leaves it as it was.
-                        mAppPrefs.lastDownloadTime = System.currentTimeMillis()
+                        mAppPrefs.setLastDownloadTime(System.currentTimeMillis())
                         Observable.just(true)
                     } else { // Otherwise download the market's own translations too
                         apiStaticInterface.getPoEditorTranslations(
@@ -125,7 +125,7 @@ class BaTranslationsRepositoryImpl @Inject constructor(
                                     mContext,
                                     translationsListLocale
                                 )
-                                mAppPrefs.lastDownloadTime = System.currentTimeMillis()
+                                mAppPrefs.setLastDownloadTime(System.currentTimeMillis())
 
                                 Observable.just(true)
                             }

@@ -95,7 +95,7 @@ class ConfigRepositoryImpl @Inject constructor(
             val marketDetails =
                 market.userSelectedLanguage?.let { language ->
                     MarketDetails(
-                        userLocale = language.appLocale,
+                        marketName = language.appLocale,
                         marketType = market.type
                     )
                 }

@@ -5,7 +5,7 @@ import com.garlaro.oriflame.businessapp.domain.ConfigRepository;
 import com.garlaro.oriflame.businessapp.domain.CumulusSplitter;
 import com.garlaro.oriflame.businessapp.domain.LocalStorageRepository;
 import com.garlaro.oriflame.businessapp.domain.LogRepository;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 import com.garlaro.oriflame.businessapp.model.LocalConfiguration;
 import com.garlaro.oriflame.businessapp.model.LogEntry;
 import com.garlaro.oriflame.businessapp.model_domain.BaseConsultant;

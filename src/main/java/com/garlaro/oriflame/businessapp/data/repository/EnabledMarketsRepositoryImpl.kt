@@ -114,7 +114,7 @@ class EnabledMarketsRepositoryImpl @Inject constructor(
 
         while (iterMarket.hasNext()) {
             market = iterMarket.next()
-            iterLanguage = market.languages.iterator()
+            iterLanguage = (market.languages as MutableList).iterator()
 
             while (iterLanguage.hasNext()) {
                 lang = iterLanguage.next()
@@ -130,7 +130,7 @@ class EnabledMarketsRepositoryImpl @Inject constructor(
 
         // Removal happens in a second pass because the first pass can still disable a market after
         // inspecting its languages.
-        val iterM = enabledMarketsList.markets.iterator()
+        val iterM = (enabledMarketsList.markets as MutableList).iterator()
         var market2: EnabledMarketItem
         while (iterM.hasNext()) {
             market2 = iterM.next()
@@ -141,7 +141,7 @@ class EnabledMarketsRepositoryImpl @Inject constructor(
         }
 
         if (enabledMarketsList.markets.size > 1) {
-            enabledMarketsList.markets.sortBy { it.displayName }
+            (enabledMarketsList.markets as MutableList).sortBy { it.displayName }
         }
 
         return enabledMarketsList

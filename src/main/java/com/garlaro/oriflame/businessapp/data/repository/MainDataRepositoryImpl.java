@@ -16,7 +16,7 @@ import com.garlaro.oriflame.businessapp.domain.LogRepository;
 import com.garlaro.oriflame.businessapp.domain.MainDataRepository;
 import com.garlaro.oriflame.businessapp.domain.PgListRepository;
 import com.garlaro.oriflame.businessapp.model.AppData;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 import com.garlaro.oriflame.businessapp.model.CatalogueDetails;
 import com.garlaro.oriflame.businessapp.model.ContactPointData;
 import com.garlaro.oriflame.businessapp.model.LastPeriodData;

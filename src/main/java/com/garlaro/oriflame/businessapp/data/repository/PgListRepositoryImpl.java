@@ -11,7 +11,7 @@ import com.garlaro.oriflame.businessapp.domain.ConfigRepository;
 import com.garlaro.oriflame.businessapp.domain.CumulusSplitter;
 import com.garlaro.oriflame.businessapp.domain.LocalStorageRepository;
 import com.garlaro.oriflame.businessapp.domain.PgListRepository;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 import com.garlaro.oriflame.businessapp.model.FocusListTop;
 import com.garlaro.oriflame.businessapp.model.LocalConfiguration;
 import com.garlaro.oriflame.businessapp.model.MiniStructure;

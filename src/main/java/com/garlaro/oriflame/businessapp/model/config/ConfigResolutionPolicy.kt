@@ -13,6 +13,9 @@ fun <T> List<ConfigEntry<T>>.resolve(details: MarketDetails?): T? {
     return resolveConfigEntry(details)?.value
 }
 
+@JvmName("resolveEntries")
+fun <T> resolve(entries: List<ConfigEntry<T>>, details: MarketDetails?): T? = entries.resolve(details)
+
 // Picks the most specific matching entry: android over all platforms, then market name over market type over all markets.
 fun <T> List<ConfigEntry<T>>.resolveConfigEntry(details: MarketDetails?): ConfigEntry<T>? {
     return filter {

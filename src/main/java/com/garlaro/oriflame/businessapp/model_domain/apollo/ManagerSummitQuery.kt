@@ -58,8 +58,8 @@ class ManagerSummitQuery : Query<ManagerSummitQuery.Data> {
    * Status and version are non-null, so the response must always contain them.
    */
   data class ManagerSummitQualification(
-    val cutOffPeriods: List<CutOffPeriod>?,
-    val discountRateLevelEvaluation: List<DiscountRateLevelEvaluation>?,
+    val cutOffPeriods: List<CutOffPeriod?>?,
+    val discountRateLevelEvaluation: List<DiscountRateLevelEvaluation?>?,
     val managerSummitStatus: ManagerSummitStatus,
     val managerSummitVersion: ManagerSummitVersion,
     val qualifiedInPeriods: Int?,

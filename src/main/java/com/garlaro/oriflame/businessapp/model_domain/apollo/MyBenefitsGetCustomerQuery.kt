@@ -68,9 +68,9 @@ data class MyBenefitsGetCustomerQuery(
     val bonusesAndCashAwards: Any,
     val oriflameWallet: Any,
     val immediateDiscounts: Any,
-    val bonusItems: List<BonusItem>?,
+    val bonusItems: List<BonusItem?>?,
     @Deprecated(message = "Use GlobalBonusItemsByLocalPeriod instead")
-    val globalBonusItems: List<GlobalBonusItem>?,
+    val globalBonusItems: List<GlobalBonusItem?>?,
   )
 
   data class CommissionSheet(

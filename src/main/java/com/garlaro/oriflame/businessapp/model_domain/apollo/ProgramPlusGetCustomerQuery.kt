@@ -24,7 +24,7 @@ class ProgramPlusGetCustomerQuery : Query<ProgramPlusGetCustomerQuery.Data> {
    * use.
    */
   data class MyProgramPlus(
-    val salesBoosterInfo: List<SalesBoosterInfo>?,
+    val salesBoosterInfo: List<SalesBoosterInfo?>?,
     val oneTimeBonusAmount: kotlin.Any,
     val oneTimeBonusEndDate: kotlin.Any,
   )

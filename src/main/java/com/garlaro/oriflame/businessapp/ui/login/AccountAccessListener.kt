@@ -6,7 +6,7 @@ package com.garlaro.oriflame.businessapp.ui.login
 interface AccountAccessListener {
     fun onCancel()
     fun onLoginSuccess(token: String)
-    fun onLoginError(error: Throwable)
+    fun onLoginError(error: Throwable?)
     fun onNetworkError()
     fun onWrongDateError()
 }

@@ -31,7 +31,7 @@ import com.garlaro.oriflame.businessapp.model_domain.IdentityConfig
 import com.garlaro.oriflame.businessapp.model_domain.TokenResponse
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketItem
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketsList
-import com.garlaro.oriflame.businessapp.model_translation.Translation
+import com.garlaro.oriflame.businessapp.model_translation.Translation.INSTANCE as Translation
 import com.garlaro.oriflame.businessapp.services.ActivityNavService
 import com.garlaro.oriflame.businessapp.services.MainNavService
 import com.garlaro.oriflame.businessapp.ui.login.market_selection.FlagHelper

@@ -15,7 +15,7 @@ enum class BankBonusPaymentTransferState(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "BankBonusPaymentTransferState",
-            items = listOf(Undefined.rawValue,
+            values = listOf(Undefined.rawValue,
                     NothingForTransfer.rawValue, Pending.rawValue, Transferred.rawValue)
         )
 

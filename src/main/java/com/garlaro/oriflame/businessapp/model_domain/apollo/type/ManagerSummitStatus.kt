@@ -15,7 +15,7 @@ enum class ManagerSummitStatus(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "ManagerSummitStatus",
-            items = listOf(QualificationInProgress.rawValue,
+            values = listOf(QualificationInProgress.rawValue,
                     QualifiedBeforeCutOff.rawValue, QualifiedIncludingCutOff.rawValue,
                     NotAvailable.rawValue)
         )

@@ -14,7 +14,7 @@ enum class ManagerSummitVersion(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "ManagerSummitVersion",
-            items = listOf(NewComer.rawValue,
+            values = listOf(NewComer.rawValue,
                     Manager.rawValue, NotAvailable.rawValue)
         )
 

@@ -14,7 +14,7 @@ enum class PaymentChannel(val rawValue: String) {
          */
         val type: EnumType = EnumType(
             name = "PaymentChannel",
-            items = listOf(Discount.rawValue, Commission.rawValue, SalesActionDiscount.rawValue)
+            values = listOf(Discount.rawValue, Commission.rawValue, SalesActionDiscount.rawValue)
         )
 
         /** All entries except [UNKNOWN__]. */

@@ -8,7 +8,7 @@ import com.garlaro.oriflame.businessapp.model_domain.config.ConfigEntry
  * than a single Boolean, and every list defaults to empty, so an omitted flag reads as no entries,
  * never null.
  */
-internal data class ProfileConfig(
+data class ProfileConfig(
     @JsonProperty("enable_short_about_section")
     val enableShortAboutSection: List<ConfigEntry<Boolean>> = emptyList(),
     @JsonProperty("show_consultant_address_in_profile_as_default")

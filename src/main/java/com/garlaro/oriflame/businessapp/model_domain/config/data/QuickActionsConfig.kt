@@ -7,7 +7,7 @@ import com.garlaro.oriflame.businessapp.model_domain.config.ConfigEntry
  * Items nests a string list inside each ConfigEntry; every property defaults to an empty list,
  * never null.
  */
-internal data class QuickActionsConfig(
+data class QuickActionsConfig(
     @JsonProperty("enabled")
     val enabled: List<ConfigEntry<Boolean>> = emptyList(),
     @JsonProperty("show_promo_banner")

@@ -6,7 +6,7 @@ import com.garlaro.oriflame.businessapp.model_domain.config.ConfigEntry
 /**
  * maxNumber is a list of Int entries, not one Int; both default to empty lists.
  */
-internal data class RecentOrdersConfig(
+data class RecentOrdersConfig(
     @JsonProperty("enabled")
     val enabled: List<ConfigEntry<Boolean>> = emptyList(),
     @JsonProperty("max_number")

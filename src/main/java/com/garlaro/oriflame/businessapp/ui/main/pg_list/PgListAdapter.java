@@ -26,7 +26,7 @@ import com.garlaro.commons.views.StickyItemDecoration;
 import com.garlaro.commons.views.TranslatableTextView;
 import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.domain.ConfigRepository;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 import com.garlaro.oriflame.businessapp.model.ByTitleComparator;
 import com.garlaro.oriflame.businessapp.model.TitleConsultantComparatorHelper;
 import com.garlaro.oriflame.businessapp.model.config.AppConfigAccessor;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.garlaro.oriflame.businessapp.R;
-import com.garlaro.oriflame.businessapp.model.BpIndicator;
+import com.garlaro.oriflame.businessapp.model_domain.BpIndicator;
 import com.garlaro.oriflame.businessapp.model.config.AppConfigAccessor;
 import com.garlaro.oriflame.businessapp.model_domain.F90DaysBaseConsultant;
 import com.garlaro.oriflame.businessapp.model_domain.F90DaysMMList;

@@ -1,0 +1,73 @@
+package com.garlaro.oriflame.businessapp.model_domain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+public class PgListFilter$PersonalStarterUser$$Parcelable
+    implements Parcelable, ParcelWrapper<com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser>
+{
+
+    private com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser personalStarterUser$$0;
+    public static final android.os.Parcelable.Creator<PgListFilter$PersonalStarterUser$$Parcelable> CREATOR = new android.os.Parcelable.Creator<PgListFilter$PersonalStarterUser$$Parcelable>() {
+
+
+        public PgListFilter$PersonalStarterUser$$Parcelable createFromParcel(android.os.Parcel parcel$$0) {
+            return new PgListFilter$PersonalStarterUser$$Parcelable(read(parcel$$0, new IdentityCollection()));
+        }
+
+        public PgListFilter$PersonalStarterUser$$Parcelable[] newArray(int size) {
+            return new PgListFilter$PersonalStarterUser$$Parcelable[size] ;
+        }
+
+    }
+    ;
+
+    public PgListFilter$PersonalStarterUser$$Parcelable(com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser personalStarterUser$$2) {
+        personalStarterUser$$0 = personalStarterUser$$2;
+    }
+
+    public int describeContents() {
+        return  0;
+    }
+
+    public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
+        write(personalStarterUser$$0, parcel$$1, flags, new IdentityCollection() );
+    }
+
+    public static void write(com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser personalStarterUser$$1, android.os.Parcel parcel$$2, int flags$$2, IdentityCollection identityMap$$1) {
+        int identity$$1 = identityMap$$1 .getKey(personalStarterUser$$1);
+        if (identity$$1 != (-1)) {
+            parcel$$2 .writeInt(identity$$1);
+        } else {
+            parcel$$2 .writeInt(identityMap$$1 .put(personalStarterUser$$1));
+            parcel$$2 .writeLong(personalStarterUser$$1 .mUserId);
+        }
+    }
+
+    public com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser getParcel() {
+        return personalStarterUser$$0;
+    }
+
+    public static com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser read(android.os.Parcel parcel$$3, IdentityCollection identityMap$$2) {
+        int identity$$2 = parcel$$3 .readInt();
+        if (identityMap$$2 .containsKey(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return ((com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser) identityMap$$2 .get(identity$$2));
+        } else {
+            com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser personalStarterUser$$3;
+            int reservation$$0 = identityMap$$2 .reserve();
+            personalStarterUser$$3 = new com.garlaro.oriflame.businessapp.model_domain.PgListFilter.PersonalStarterUser();
+            identityMap$$2 .put(reservation$$0, personalStarterUser$$3);
+            personalStarterUser$$3 .mUserId = parcel$$3 .readLong();
+            identityMap$$2 .put(identity$$2, personalStarterUser$$3);
+            return personalStarterUser$$3;
+        }
+    }
+
+}
