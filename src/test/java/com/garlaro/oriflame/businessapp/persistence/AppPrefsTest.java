@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garlaro.oriflame.businessapp.config.ApplicationModule;
 import com.garlaro.oriflame.businessapp.config.ApplicationModule_ProvideJsonObjectMapperFactory;
@@ -19,17 +19,20 @@ import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketLanguag
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
 import android.app.Application;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain Application: these classes need no app graph.
+@Config(application = Application.class)
 public class AppPrefsTest {
 
     /** AppPrefs as the application graph builds it: context first, then both mappers injected. */
     private static AppPrefs newAppPrefs() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         ApplicationModule module = new ApplicationModule((Application) context);
         return AppPrefs_Factory.create(() -> context,
                 ApplicationModule_ProvideSmileObjectMapperFactory.create(module),

@@ -1,11 +1,12 @@
 package com.garlaro.oriflame.businessapp.util;
 
+import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.smile.SmileFactory;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -25,13 +27,15 @@ import java.util.HashMap;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain Application: these classes need no app graph.
+@Config(application = Application.class)
 public class UtilsTest {
 
     private Context context;
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         Translation.INSTANCE.setSmileMapper(new ObjectMapper(new SmileFactory()));
         Translation.INSTANCE.clearAllTranslations(context);
     }
