@@ -3,7 +3,7 @@
 
 1. Copies src/main/java to target/src-kept, less the keep-out list in pom.xml (<keepout>).
 2. Unpacks every AAR (target/aar-files, copied there by maven-dependency-plugin) into target/aar/ and
-   puts its classes on the class path by extracting them into target/classes.
+   puts its classes on the class path: target/classes is made anew from them at each build.
 3. Copies each AAR's res/ to target/aar-res/, leaving out what Debian's aapt cannot link against its
    API 29 framework-res.apk (attributes the framework does not have, such as android:lStar, and <macro>).
 4. Runs aapt: the app's R with constant ids, the R of every other package (AAR libraries and the
@@ -23,6 +23,7 @@ TARGET = os.path.join(BASE, "target")
 SRC = os.path.join(BASE, "src", "main", "java")
 KEPT = os.path.join(TARGET, "src-kept")
 CLASSES = os.path.join(TARGET, "classes")
+AAR_CLASSES = os.path.join(TARGET, "aar-classes")
 AARS = os.path.join(TARGET, "aar")
 AAR_RES = os.path.join(TARGET, "aar-res")
 GEN_R = os.path.join(TARGET, "generated-sources", "r")
@@ -77,7 +78,7 @@ def aar_dirs():
 
 
 def extract_aar_classes():
-    os.makedirs(CLASSES, exist_ok=True)
+    os.makedirs(AAR_CLASSES, exist_ok=True)
     for d in aar_dirs():
         jars = [os.path.join(d, "classes.jar")]
         libs = os.path.join(d, "libs")
@@ -94,8 +95,16 @@ def extract_aar_classes():
                     if n.endswith("/") or n.startswith("META-INF/versions/") or n == "module-info.class" \
                             or n == "META-INF/MANIFEST.MF" or re.match(r"META-INF/.*\.(SF|RSA|DSA)$", n):
                         continue
-                    z.extract(n, CLASSES)
+                    z.extract(n, AAR_CLASSES)
         open(stamp, "w").close()
+    # target/classes starts from the AAR classes alone, so no class of an earlier build (say, of a file
+    # since put on the keep-out list) can stand in for a missing one.
+    shutil.rmtree(CLASSES, ignore_errors=True)
+    for root, _, names in os.walk(AAR_CLASSES):
+        out = os.path.join(CLASSES, os.path.relpath(root, AAR_CLASSES))
+        os.makedirs(out, exist_ok=True)
+        for n in names:
+            os.link(os.path.join(root, n), os.path.join(out, n))
 
 
 def framework_attrs():
