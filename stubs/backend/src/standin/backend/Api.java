@@ -97,7 +97,7 @@ final class Api {
             e.printStackTrace();
             res = Req.Res.error(500, String.valueOf(e));
         }
-        if (log || res.status == 404 && res.headers.stream().noneMatch(h -> h[0].equals("X-Stand-In-Found"))) {
+        if (log || !res.routed) {
             System.err.println("[stand-in backend] " + req.method + " " + (secure ? "https://" : "http://") + host
                     + req.fullPath + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()) + " -> " + res.status);
         }
@@ -130,10 +130,16 @@ final class Api {
             for (int i = 0; i < route.names.size(); i++) {
                 req.vars.put(route.names.get(i), m.group(i + 1));
             }
+            Req.Res res;
             synchronized (store) {
-                Req.Res res = route.handler.handle(req);
-                return res.status == 404 ? res.header("X-Stand-In-Found", "1") : res;
+                try {
+                    res = route.handler.handle(req);
+                } catch (Req.Fail f) {
+                    res = Req.Res.error(f.status, f.getMessage());
+                }
             }
+            res.routed = true;
+            return res;
         }
         return pathKnown ? Req.Res.error(405, "method not allowed") : Req.Res.error(404, "no such call");
     }

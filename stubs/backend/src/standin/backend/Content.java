@@ -35,6 +35,7 @@ final class Content {
         api.route("GET", "/tenants/{tenant}/dynamicLinkTypes/RegisterDefault/dynamiclink", this::registerLink);
         api.route("GET", "/images/{name}", this::image);
         api.route("GET", "/flags/{name}", this::image);
+        api.route("GET", "/-/media/AnonymousAccessImages/{name}", this::image);
     }
 
     private JsonNode tenantMarket(Req req) {

@@ -209,6 +209,8 @@ final class Req {
         final String contentType;
         final byte[] body;
         final List<String[]> headers = new ArrayList<>();
+        /** Whether a route of the stand-in answered (else the call is unknown to it). */
+        boolean routed;
 
         Res(int status, String contentType, byte[] body) {
             this.status = status;

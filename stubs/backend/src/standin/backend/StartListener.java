@@ -1,6 +1,8 @@
 /*
- * Stand-in backend (stubs/backend): starts it before the first test of a test run. Surefire names
- * this class as a JUnit listener (pom.xml), so every test JVM runs its tests against the stand-in.
+ * Stand-in backend (stubs/backend): starts it before the first test of a test run, and gives every
+ * test the data set as the data files hold it (writes of an earlier test are thrown away). Surefire
+ * names this class as a JUnit listener (pom.xml), so every test JVM runs its tests against the
+ * stand-in.
  */
 package standin.backend;
 
@@ -11,5 +13,10 @@ public final class StartListener extends RunListener {
     @Override
     public void testRunStarted(Description description) {
         StandInBackend.start();
+    }
+
+    @Override
+    public void testStarted(Description description) {
+        StandInBackend.reset();
     }
 }
