@@ -76,7 +76,7 @@ final class Api {
         routes.add(new Route(method, Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE), names, handler));
     }
 
-    void handle(HttpExchange exchange, boolean secure) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), String.join(",", v)));
         String host = headers.getOrDefault("host", "").replaceFirst(":\\d+$", "");
@@ -98,7 +98,7 @@ final class Api {
             res = Req.Res.error(500, String.valueOf(e));
         }
         if (log || !res.routed) {
-            System.err.println("[stand-in backend] " + req.method + " " + (secure ? "https://" : "http://") + host
+            System.err.println("[stand-in backend] " + req.method + " " + host
                     + req.fullPath + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()) + " -> " + res.status);
         }
         res.headers.forEach(h -> exchange.getResponseHeaders().add(h[0], h[1]));

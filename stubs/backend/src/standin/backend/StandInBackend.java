@@ -7,8 +7,6 @@
 package standin.backend;
 
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -34,12 +32,13 @@ import java.util.function.BiFunction;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 /**
  * The stand-in backend's entry point.
  *
- * <p>{@link #start()} starts it once per JVM (later calls, from any class loader, do nothing): an HTTPS
- * and an HTTP listener on free ports of 127.0.0.1, and in front of them a small HTTP proxy that the
+ * <p>{@link #start()} starts it once per JVM (later calls, from any class loader, do nothing): an HTTP
+ * listener on a free port of 127.0.0.1, and in front of it a small HTTP proxy (which ends TLS) that the
  * JVM's default {@link ProxySelector} sends every host of {@code data/hosts.txt} to. So the app's
  * clients (OkHttp, Apollo, HttpURLConnection) reach it under their own host names, without a change of
  * the app's code, of DNS, or of a privileged port. It also makes the JVM trust the stand-in's
@@ -115,6 +114,7 @@ public final class StandInBackend {
         final Store store;
         final Api api;
         private List<String> hostPatterns;
+        private javax.net.ssl.SSLSocketFactory tlsSockets;
 
         Backend(Store store) throws IOException {
             this.store = store;
@@ -166,20 +166,16 @@ public final class StandInBackend {
             // Sets up the JDK's TLS tables now, while its own providers come first: Robolectric puts
             // Conscrypt first later, and the JDK's TLS cannot set them up with Conscrypt's classes.
             ssl.createSSLEngine();
+            tlsSockets = ssl.getSocketFactory();
 
             InetAddress loopback = InetAddress.getLoopbackAddress();
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 0), 64);
-            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 0), 64);
-            for (HttpServer server : new HttpServer[]{https, http}) {
-                server.createContext("/", exchange -> api.handle(exchange, server == https));
-                server.setExecutor(Executors.newCachedThreadPool(daemon("stand-in backend")));
-                server.start();
-            }
+            http.createContext("/", exchange -> api.handle(exchange));
+            http.setExecutor(Executors.newCachedThreadPool(daemon("stand-in backend")));
+            http.start();
             ServerSocket front = new ServerSocket(0, 64, loopback);
-            int httpsPort = https.getAddress().getPort();
             int httpPort = http.getAddress().getPort();
-            Thread acceptor = daemon("stand-in proxy").newThread(() -> accept(front, httpsPort, httpPort));
+            Thread acceptor = daemon("stand-in proxy").newThread(() -> accept(front, httpPort));
             acceptor.start();
 
             String trustStore = tls.resolve("truststore.p12").toString();
@@ -219,10 +215,14 @@ public final class StandInBackend {
         }
 
         /**
-         * The proxy: a CONNECT is answered and then relayed to the HTTPS listener (the client's TLS
-         * runs end to end with it); a plain request is relayed to the HTTP listener as it came.
+         * The proxy. A CONNECT is answered, TLS is ended here with the stand-in's certificate (the
+         * client sent the name it asked for), and the requests that come through are handed to the
+         * HTTP listener; a plain request is handed on as it came. On the way each request line is
+         * put in origin form, and characters that the JDK's HTTP server refuses in a URI (such as a
+         * backslash, braces or brackets in a query, which the app's clients send as they are) are
+         * percent-encoded.
          */
-        private void accept(ServerSocket front, int httpsPort, int httpPort) {
+        private void accept(ServerSocket front, int httpPort) {
             while (true) {
                 Socket client;
                 try {
@@ -232,7 +232,7 @@ public final class StandInBackend {
                 }
                 daemon("stand-in relay").newThread(() -> {
                     try {
-                        relay(client, httpsPort, httpPort);
+                        relay(client, httpPort);
                     } catch (IOException ignored) {
                         closeQuietly(client);
                     }
@@ -240,12 +240,15 @@ public final class StandInBackend {
             }
         }
 
-        private void relay(Socket client, int httpsPort, int httpPort) throws IOException {
-            InputStream in = client.getInputStream();
-            byte[] head = readHead(in);
-            String head0 = new String(head, StandardCharsets.ISO_8859_1);
-            String[] requestLine = head0.substring(0, Math.max(0, head0.indexOf("\r\n"))).split(" ");
-            Socket upstream;
+        private void relay(Socket client, int httpPort) throws IOException {
+            byte[] head = readHead(client.getInputStream());
+            if (head == null) {
+                client.close();
+                return;
+            }
+            String text = new String(head, StandardCharsets.ISO_8859_1);
+            String[] requestLine = text.substring(0, Math.max(0, text.indexOf("\r\n"))).split(" ");
+            Socket in = client;
             if (requestLine.length > 1 && requestLine[0].equals("CONNECT")) {
                 String host = requestLine[1].replaceFirst(":\\d+$", "");
                 if (!answers(host)) {
@@ -253,17 +256,121 @@ public final class StandInBackend {
                     client.close();
                     return;
                 }
-                upstream = new Socket(InetAddress.getLoopbackAddress(), httpsPort);
                 client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 client.getOutputStream().flush();
-            } else {
-                upstream = new Socket(InetAddress.getLoopbackAddress(), httpPort);
-                upstream.getOutputStream().write(head);
+                SSLSocket tls = (SSLSocket) tlsSockets.createSocket(client, host, client.getPort(), true);
+                tls.setUseClientMode(false);
+                tls.startHandshake();
+                in = tls;
+                head = null;
             }
-            Socket up = upstream;
-            Thread back = daemon("stand-in relay").newThread(() -> pump(up, client));
-            back.start();
-            pump(client, up);
+            Socket upstream = new Socket(InetAddress.getLoopbackAddress(), httpPort);
+            Socket from = in;
+            daemon("stand-in relay").newThread(() -> pump(upstream, from)).start();
+            try {
+                forwardRequests(in.getInputStream(), upstream.getOutputStream(), head);
+            } finally {
+                closeQuietly(upstream);
+                closeQuietly(in);
+            }
+        }
+
+        /** Copies request after request (head mended, body as it is) until the client stops. */
+        private static void forwardRequests(InputStream in, OutputStream out, byte[] first) throws IOException {
+            byte[] head = first;
+            while (true) {
+                if (head == null) {
+                    head = readHead(in);
+                    if (head == null) {
+                        return;
+                    }
+                }
+                String[] lines = new String(head, StandardCharsets.ISO_8859_1).split("\r\n");
+                String[] requestLine = lines[0].split(" ", 3);
+                if (requestLine.length == 3) {
+                    lines[0] = requestLine[0] + " " + originForm(requestLine[1]) + " " + requestLine[2];
+                }
+                long length = 0;
+                boolean chunked = false;
+                StringBuilder mended = new StringBuilder();
+                for (String line : lines) {
+                    mended.append(line).append("\r\n");
+                    String lower = line.toLowerCase(java.util.Locale.ROOT);
+                    if (lower.startsWith("content-length:")) {
+                        length = Long.parseLong(line.substring(15).trim());
+                    } else if (lower.startsWith("transfer-encoding:") && lower.contains("chunked")) {
+                        chunked = true;
+                    }
+                }
+                out.write(mended.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+                out.flush();
+                if (chunked) {
+                    while (true) {
+                        String size = readLine(in);
+                        out.write((size + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                        long n = Long.parseLong(size.split(";")[0].trim(), 16);
+                        if (n == 0) {
+                            String trailer;
+                            do {
+                                trailer = readLine(in);
+                                out.write((trailer + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                            } while (!trailer.isEmpty());
+                            break;
+                        }
+                        copy(in, out, n);
+                        readLine(in);
+                        out.write("\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    }
+                } else {
+                    copy(in, out, length);
+                }
+                out.flush();
+                head = null;
+            }
+        }
+
+        /** The request target without scheme and host, with the characters a URI may not hold encoded. */
+        static String originForm(String target) {
+            String t = target;
+            if (t.startsWith("http://") || t.startsWith("https://")) {
+                int slash = t.indexOf('/', t.indexOf("//") + 2);
+                t = slash < 0 ? "/" : t.substring(slash);
+            }
+            StringBuilder out = new StringBuilder();
+            for (char ch : t.toCharArray()) {
+                if (ch > 0x20 && ch < 0x7f && "\"<>\\^`{|}[] ".indexOf(ch) < 0) {
+                    out.append(ch);
+                } else {
+                    out.append(String.format("%%%02X", (int) ch & 0xff));
+                }
+            }
+            return out.toString();
+        }
+
+        private static void copy(InputStream in, OutputStream out, long n) throws IOException {
+            byte[] buffer = new byte[16384];
+            while (n > 0) {
+                int r = in.read(buffer, 0, (int) Math.min(buffer.length, n));
+                if (r < 0) {
+                    throw new IOException("closed");
+                }
+                out.write(buffer, 0, r);
+                n -= r;
+            }
+        }
+
+        private static String readLine(InputStream in) throws IOException {
+            StringBuilder line = new StringBuilder();
+            int b;
+            while ((b = in.read()) >= 0 && b != '\n') {
+                if (b != '\r') {
+                    line.append((char) b);
+                }
+            }
+            if (b < 0) {
+                throw new IOException("closed");
+            }
+            return line.toString();
         }
 
         private static byte[] readHead(InputStream in) throws IOException {
@@ -272,6 +379,9 @@ public final class StandInBackend {
             while (state < 4) {
                 int b = in.read();
                 if (b < 0) {
+                    if (out.size() == 0) {
+                        return null;
+                    }
                     throw new IOException("closed");
                 }
                 out.write(b);

@@ -410,10 +410,12 @@ final class Vbc {
         return Req.Res.json(res);
     }
 
+    /** Marks the caller's reward of a type (the app names a reward by its type) as displayed. */
     private Req.Res rewardDisplayed(Req req) {
         JsonNode c = registered(req);
         for (JsonNode r : vbc().path("rewards")) {
-            if (r.path("id").asText().equals(req.var("id")) && r.path("customerId").asText().equals(c.path("customerId").asText())) {
+            if ((r.path("type").asText().equalsIgnoreCase(req.var("id")) || r.path("id").asText().equals(req.var("id")))
+                    && r.path("customerId").asText().equals(c.path("customerId").asText())) {
                 ((ObjectNode) r).put("displayed", true);
                 return Req.Res.empty(200);
             }
