@@ -46,7 +46,7 @@ object GuiUtils {
         // Assumes the tab view's child at index 1 is its TextView; the cast throws if it is
         // missing or of another type.
         val tabTextView = tab.view.getChildAt(1) as TextView
-        tabTextView.setTypeface((activity.application as BusinessAppApplication).getDefaultBoldTypeface())
+        tabTextView.setTypeface((activity.application as BusinessAppApplication).defaultBoldTypeface)
         tabTextView.textSize = 15.0f
         tabTextView.isAllCaps = false
         if (selected) {

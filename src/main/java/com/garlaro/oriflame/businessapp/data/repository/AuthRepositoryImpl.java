@@ -136,7 +136,7 @@ public class AuthRepositoryImpl implements AuthRepository {
             String customerId = mAppPrefs.getCustomerId();
             String tenant = mAppPrefs.getApiTenant();
             // Delete errors are swallowed, so they never block logout or re-registration.
-            return apiGatewayInterface.deletePushToken(customerId, tokenResponse, tenant).onErrorResumeNext(throwable1 -> Observable.just(true));
+            return apiGatewayInterface.deletePushToken(customerId, tokenResponse, tenant).onErrorResumeNext((Throwable throwable1) -> Observable.just(true));
         } else return Observable.just(true);
     }
 

@@ -291,7 +291,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
 
         Observable<PayoutQualification> payoutQualification =
                 getPayoutQualificationObservable()
-                        .onErrorResumeNext(throwable -> Observable.just(new PayoutQualification()));
+                        .onErrorResumeNext((Throwable throwable) -> Observable.just(new PayoutQualification()));
 
         // The three subscription categories all arrive as SubscriptionsSummary. The category
         // passed here is stamped on the result so fillAppData can route each one to its own slot.
@@ -318,7 +318,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
                 3);
 
         Observable<AdvancementBonusQualification> advancementBonusQualification = getAdvancementBonusQualification()
-                .onErrorResumeNext(throwable -> Observable.just(new AdvancementBonusQualification()));
+                .onErrorResumeNext((Throwable throwable) -> Observable.just(new AdvancementBonusQualification()));
 
         ArrayList<Observable<?>> observables = new ArrayList<>();
 
@@ -482,7 +482,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
         String customerId = mAppPrefs.getCustomerId();
         String apiTenant = mAppPrefs.getApiTenant();
 
-        return kpiInterface.getPersonalGroupSummary(customerId, apiTenant).onErrorResumeNext(throwable -> Observable.just(new PersonalGroupSummary()));
+        return kpiInterface.getPersonalGroupSummary(customerId, apiTenant).onErrorResumeNext((Throwable throwable) -> Observable.just(new PersonalGroupSummary()));
     }
 
     private Observable<Wallet> getWalletObservable(boolean show) {
@@ -493,7 +493,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
         String customerId = mAppPrefs.getCustomerId();
         String apiTenant = mAppPrefs.getApiTenant();
 
-        return globalApiGatewayInterface.getWalletReport(customerId, apiTenant).onErrorResumeNext(throwable -> Observable.just(new Wallet()));
+        return globalApiGatewayInterface.getWalletReport(customerId, apiTenant).onErrorResumeNext((Throwable throwable) -> Observable.just(new Wallet()));
     }
 
     /**
@@ -654,7 +654,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
                 customerId,
                 subscriptionType,
                 apiTenant)
-                .onErrorResumeNext(throwable -> Observable.just(new SubscriptionsSummary()));
+                .onErrorResumeNext((Throwable throwable) -> Observable.just(new SubscriptionsSummary()));
     }
 
     /**
@@ -1048,13 +1048,13 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
 
     @Override
     public Observable<Pair<Integer, Integer>> getStartersRecruitsFromMM(final boolean reload) {
-        Set<PgListFilter> filters = new HashSet<>();
+        HashSet<PgListFilter> filters = new HashSet<>();
         filters.add(PgListFilter.STARTERS);
 
         // Returns a pair: the number of starters, and the number of starters who are also
         // recruits. These are sizes of two filtered pg-list searches, not ids.
         return pgListRepository.getFromMMPgListAndFilter(filters, reload, false).flatMap(startersList -> {
-            Set<PgListFilter> filters1 = new HashSet<>();
+            HashSet<PgListFilter> filters1 = new HashSet<>();
             filters1.add(PgListFilter.STARTERS);
             filters1.add(PgListFilter.RECRUITS);
 
@@ -1805,7 +1805,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
     }
 
     private Observable<ProfileData> profileFillPgListData(final ProfileData profileData, final long consultantId) {
-        Set<PgListFilter> filters = new HashSet<>(Collections.singletonList(new PgListFilter.Visualizer()));
+        HashSet<PgListFilter> filters = new HashSet<>(Collections.singletonList(new PgListFilter.Visualizer()));
         // Searches the upline first, then the downline; the first consultant with a matching
         // number is used.
         return pgListRepository.pgListSearch(filters, true, false, false).flatMap(pgListUpline -> {
@@ -1842,7 +1842,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
     private Observable<ProfileData> profileFillCommunityStarters(final ProfileData profileData, final long consultantId) {
         PgListFilter filterStarters = PgListFilter.PERSONAL_STARTERS_USER;
         ((PgListFilter.PersonalStarterUser) filterStarters).setUserId(consultantId);
-        Set<PgListFilter> filters = new HashSet<>(Collections.singletonList(filterStarters));
+        HashSet<PgListFilter> filters = new HashSet<>(Collections.singletonList(filterStarters));
         return pgListRepository.pgListSearch(filters, true, false, false).flatMap(pgList -> {
             profileData.setCommunityStarters(filter(filterStarters, pgList.getPersonalGroup()));
             return profileFillCommunityMembers(profileData, consultantId);
@@ -1852,7 +1852,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
     private Observable<ProfileData> profileFillCommunityMembers(final ProfileData profileData, final long consultantId) {
         PgListFilter filterPg = PgListFilter.CONSULTANT_PG;
         ((PgListFilter.ConsultantPersonalGroup) filterPg).setUserId(consultantId);
-        Set<PgListFilter> filters = new HashSet<>(Collections.singletonList(filterPg));
+        HashSet<PgListFilter> filters = new HashSet<>(Collections.singletonList(filterPg));
         return pgListRepository.pgListSearch(filters, true, false, false).flatMap(pgList -> {
             profileData.setCommunityMembers(filter(filterPg, pgList.getPersonalGroup()));
             return profileFillCommunityRecruits(profileData, consultantId);
@@ -1862,7 +1862,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
     private Observable<ProfileData> profileFillCommunityRecruits(final ProfileData profileData, final long consultantId) {
         PgListFilter filter = PgListFilter.GROUP_RECRUITS_USER;
         ((PgListFilter.GroupRecruitsUser) filter).setUserId(consultantId);
-        Set<PgListFilter> filters = new HashSet<>(Collections.singletonList(filter));
+        HashSet<PgListFilter> filters = new HashSet<>(Collections.singletonList(filter));
         return pgListRepository.pgListSearch(filters, true, false, false).flatMap(pgList -> {
             profileData.setCommunityRecruits(filter(filter, pgList.getPersonalGroup()));
             // The profile is stamped and saved only after every step has succeeded.
@@ -2139,7 +2139,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
         // Failures become an empty MainDomain, which is not cached, so the next call retries. Only
         // a non-empty online URL updates prefs and the cache.
         return globalApiGatewayInterface.getMainDomain(mainDomain, tenant)
-                .onErrorResumeNext(throwable -> Observable.just(new MainDomain()))
+                .onErrorResumeNext((Throwable throwable) -> Observable.just(new MainDomain()))
                 .flatMap((Function<MainDomain, Observable<MainDomain>>) mainDomainModel -> {
                     if (mainDomainModel != null && mainDomainModel.getOnlineUrl() != null && !mainDomainModel.getOnlineUrl().isEmpty()) {
                         mAppPrefs.setMainDomainURL(mainDomainModel.getOnlineUrl());

@@ -753,7 +753,7 @@ public class PgListRepositoryImpl extends BaseRepository implements PgListReposi
         }
 
         if (mGroupRecruitsUser != null) {
-            return buildMap(null, new ArrayList(pgList.getPersonalGroup()), mGroupRecruitsUser)
+            return buildMap(null, new ArrayList<>(pgList.getPersonalGroup()), mGroupRecruitsUser)
                     .flatMap(map -> {
                         pgList.setPersonalGroup(getPersonalGroupRecruitsForUser(map));
                         return handleStableGroup(tag, pgList, excludeSplitouts);
@@ -761,7 +761,7 @@ public class PgListRepositoryImpl extends BaseRepository implements PgListReposi
 
         } else if (mSalesforceSponsor != null) {
 
-            return buildMap(null, new ArrayList(pgList.getPersonalGroup()), mSalesforceSponsor)
+            return buildMap(null, new ArrayList<>(pgList.getPersonalGroup()), mSalesforceSponsor)
                     .flatMap(map -> {
                         List<PgList.Consultant> rawList = getSalesforceForUser(map);
                         List<PgList.Consultant> salesforceInActiveAndActiveList = new ArrayList<>();

@@ -19,20 +19,20 @@ class SuTokenRepositoryImpl @Inject constructor(private val appPrefs: AppPrefs,
     }
 
     /**
-     * This is an OAuth token exchange. The current user's access token is the subject, and the new
-     * token acts as the given consultant.
+     * This is an OAuth token exchange. The current user's access token is the actor, and the new
+     * token acts as the given consultant (the subject).
      */
     override suspend fun loginOnBehalf(identityUrl: String, consultantNumber: Long): TokenResponse {
         return suTokenInterface.loginOnBehalf(
                 url = "$identityUrl/connect/token",
                 grantType = "urn:ietf:params:oauth:grant-type:token-exchange",
-                subjectToken = appPrefs.token,
-                subjectTokenType = "urn:ietf:params:oauth:token-type:access_token",
-                username = appPrefs.apiTenant + "\\" + consultantNumber,
-                requestedTokenType = "act_as",
+                actorToken = appPrefs.token,
+                actorTokenType = "urn:ietf:params:oauth:token-type:access_token",
+                subjectToken = appPrefs.apiTenant + "\\" + consultantNumber,
+                subjectTokenType = "act_as",
                 scope = getScopes(),
-                clientId = "CLIENT_ID_PLACEHOLDER",
-                audience = "BusinessApp-V3"
+                clientSecret = "CLIENT_SECRET_PLACEHOLDER",
+                clientId = "CLIENT_ID_PLACEHOLDER"
         )
     }
 

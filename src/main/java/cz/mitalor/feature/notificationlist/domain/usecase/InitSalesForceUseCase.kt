@@ -7,5 +7,5 @@ interface InitSalesForceUseCase {
     /**
      * Returns Unit, so the caller gets no completion signal back.
      */
-    fun init(configuration: SalesForceInitModel)
+    fun init(configuration: SalesForceInitModel?)
 }

@@ -69,18 +69,18 @@ class TranslationsRepositoryImpl(
         )
         // Named arguments keep these same-typed strings from being swapped by position.
         return TranslatedStrings(
-            title = title,
+            notificationsTitle = title,
             contextMenuDeleteAll = contextMenuDeleteAll,
             contextMenuMarkAllAsViewed = contextMenuMarkAllAsViewed,
-            dialogButtonTryAgain = dialogButtonTryAgain,
-            dialogButtonCancel = dialogButtonCancel,
-            dialogButtonPositive = dialogButtonPositive,
+            dialogBtnTryAgain = dialogButtonTryAgain,
+            dialogBtnCancel = dialogButtonCancel,
+            dialogBtnPositive = dialogButtonPositive,
             dialogTextServerUnreachable = dialogTextServerUnreachable,
             dialogTextDeleteAll = dialogTextDeleteAll,
             dialogTextMarkAllAsViewed = dialogTextMarkAllAsViewed,
             dialogTextDeleteSelected = dialogTextDeleteSelected,
             dialogTextMarkSelectedAsViewed = dialogTextMarkSelectedAsViewed,
-            emptyListViewText = emptyListViewText,
+            emptyNotificationsLabel = emptyListViewText,
         )
     }
 }
