@@ -43,7 +43,7 @@ import java.util.Locale
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
-import org.koin.core.component.KoinApiExtension
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -216,7 +216,7 @@ class BusinessAppApplication : MultiDexApplication(), Injector {
         }
     }
 
-    @OptIn(KoinApiExtension::class)
+    @OptIn(KoinInternal::class)
     fun startSalesForce(customerId: String, configuration: SalesForceInitModel?) {
         val customInitSalesForceUseCase: CustomInitSalesForceUseCase =
             koinApplication.koin.scopeRegistry.rootScope.get()
