@@ -95,13 +95,14 @@ fun getJsonName(property: KProperty1<*, *>): String {
     return property.javaField?.getAnnotation(JsonProperty::class.java)?.value ?: "EMPTY JACKSON ANNOTATION!"
 }
 
+@Suppress("UNCHECKED_CAST")
 fun createEntry(type: KType): ConfigEntry<Any> {
     return ConfigEntry(
         value = createEntryType(type),
         markets = listOf("all"),
-        maxIssuedVersion = "all",
-        managedByKt = true
-    )
+        platform = "all",
+        local = true
+    ) as ConfigEntry<Any>
 }
 
 /**
