@@ -136,6 +136,16 @@ public final class Utils {
         return label != null ? label : text;
     }
 
+    /** The label of that key, else the string resource of that name, else an empty string. */
+    public static String getTranslatedString(Context context, String key) {
+        String label = findLabel(context, key);
+        if (label != null) {
+            return label;
+        }
+        int id = getStringResourceId(context, key);
+        return id == 0 ? "" : getTranslatedString(context, id);
+    }
+
     private static String findLabel(Context context, String key) {
         String label = lookUp(Translation.INSTANCE.getTranslationsLabels(context), key);
         if (label == null) {

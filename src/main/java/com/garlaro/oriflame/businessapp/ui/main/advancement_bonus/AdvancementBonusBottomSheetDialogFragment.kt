@@ -40,7 +40,7 @@ class AdvancementBonusBottomSheetDialogFragment :
      */
     private val binding get() = _binding!!
 
-    override val gAScreenName: String = "Advancement Bonus Dialog"
+    override fun getGAScreenName(): String = "Advancement Bonus Dialog"
 
     @Inject
     lateinit var uiMainNavService: MainNavService

@@ -60,7 +60,7 @@ class AdvancementBonusFragment : BusinessAppFragment<AdvancementBonusPresenter>(
 
         // Runs on every view creation while insightItemId is set, not only the first time.
         if (insightItemId != null) {
-            (activity as BaseMainActivity).vbcMarkActionAsDone(insightItemId!!)
+            (activity as BaseMainActivity<*>).vbcMarkActionAsDone(insightItemId!!)
         }
 
         applyTopInsets(binding.toolbar)
@@ -104,7 +104,7 @@ class AdvancementBonusFragment : BusinessAppFragment<AdvancementBonusPresenter>(
         val recyclerViewAdapter = AdvancementBonusAdapter(
             advancementBonusQualification = advancementQualification,
             catalogue = catalogue,
-            cfgDictionary = cfg(),
+            cfg = cfg(),
         )
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.apply {

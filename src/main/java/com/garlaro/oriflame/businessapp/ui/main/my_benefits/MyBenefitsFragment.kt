@@ -241,8 +241,7 @@ class MyBenefitsFragment : BusinessAppFragment<MyBenefitsPresenter>(), MyBenefit
         }
     }
 
-    override val gAScreenName: String
-        get() = "My Benefits Screen"
+    override fun getGAScreenName(): String = "My Benefits Screen"
 
     override fun onMyBenefitsFailure(throwable: Throwable) {
         binding.loadingLayoutData.setErrorVisible(true)

@@ -44,8 +44,7 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
         }
     }
 
-    override val gAScreenName: String
-        get() = "Wallet Transactions Log Screen"
+    override fun getGAScreenName(): String = "Wallet Transactions Log Screen"
 
 
 

@@ -26,7 +26,7 @@ class PerfectStartListFragment : BaseListFragment<PerfectStartListPresenter>() {
             val fragment = PerfectStartListFragment()
             fragment.currentPage = currentPage
             fragment.sortType = type
-            fragment.setSearchText(searchText)
+            fragment.searchText = searchText
             fragment.toolbar = toolbar
 
             return fragment

@@ -91,7 +91,7 @@ class PerfectStartPagerFragment : BusinessAppFragment<PerfectStartPagerPresenter
         // recreation.
         currentFragments[startPage]?.let { currentFragment ->
             sortType = currentFragment.sortType
-            searchText = currentFragment.filterText
+            searchText = currentFragment.searchText
         }
 
         super.onDestroyView()
@@ -157,10 +157,10 @@ class PerfectStartPagerFragment : BusinessAppFragment<PerfectStartPagerPresenter
         // passes startPage.
         if (currentFragments[startPage] == null) {
             currentFragments[startPage] = PerfectStartListFragment.create(
-                    catalogueName = catalogues[position],
-                    sortType = sortType,
-                    filterText = searchText,
-                    floatingActionMenu = binding.toolbar
+                    currentPage = catalogues[position],
+                    type = sortType,
+                    searchText = searchText,
+                    toolbar = binding.toolbar
             )
         }
 
