@@ -26,4 +26,8 @@ public final class FirebaseCrashlytics {
     public void setCustomKey(@NonNull String key, @NonNull String value) {
         Log.d(TAG, "key " + key + "=" + value);
     }
+
+    public void setCustomKey(@NonNull String key, long value) {
+        setCustomKey(key, String.valueOf(value));
+    }
 }

@@ -548,20 +548,20 @@ public final class DaggerApplicationComponent {
       // shared instance. Anything that needs the log repository must take
       // bindLogRepositoryProvider, never logRepositoryImplProvider, or it gets a second, separate
       // repository. Every xImplProvider and bindX pair below follows the same rule.
-      this.bindLogRepositoryProvider = DoubleCheck.provider(logRepositoryImplProvider);
+      this.bindLogRepositoryProvider = DoubleCheck.provider((Provider) logRepositoryImplProvider);
       // Cached separately from the context provider. The config repository takes the Application,
       // while most other bindings take the Context.
       this.provideApplicationProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationFactory.create(applicationModuleParam));
       this.configRepositoryImplProvider = ConfigRepositoryImpl_Factory.create(provideApplicationProvider, appPrefsProvider, provideSmileObjectMapperProvider, provideJsonObjectMapperProvider);
-      this.bindConfigRepositoryProvider = DoubleCheck.provider(configRepositoryImplProvider);
+      this.bindConfigRepositoryProvider = DoubleCheck.provider((Provider) configRepositoryImplProvider);
       // Reads bindLogRepositoryProvider and bindConfigRepositoryProvider, both assigned just
       // above; those two lines must stay ahead of this one.
       this.cumulusSplitterImplProvider = CumulusSplitterImpl_Factory.create(appPrefsProvider, providMMInterfaceProvider, (Provider) fileBasedLocalStorageRepositoryProvider, provideKpiInterfaceProvider, provideTopInterfaceProvider, provideApiStaticInterfaceProvider, bindLogRepositoryProvider, bindConfigRepositoryProvider);
-      this.bindCumulusSplitterProvider = DoubleCheck.provider(cumulusSplitterImplProvider);
+      this.bindCumulusSplitterProvider = DoubleCheck.provider((Provider) cumulusSplitterImplProvider);
       // Reads bindCumulusSplitterProvider from the line above, so the splitter must be wired
       // first.
       this.pgListRepositoryImplProvider = PgListRepositoryImpl_Factory.create(appPrefsProvider, provideApplicationContextProvider, (Provider) fileBasedLocalStorageRepositoryProvider, providMMInterfaceProvider, provideMobileOfficeInterfaceProvider, bindCumulusSplitterProvider, provideKpiInterfaceProvider, provideJsonObjectMapperProvider, provideTopInterfaceProvider, bindConfigRepositoryProvider);
-      this.bindPgListRepositoryProvider = DoubleCheck.provider(pgListRepositoryImplProvider);
+      this.bindPgListRepositoryProvider = DoubleCheck.provider((Provider) pgListRepositoryImplProvider);
     }
 
     /**
@@ -581,13 +581,13 @@ public final class DaggerApplicationComponent {
       // Whatever that client is configured with is the starting point for GraphQL requests too.
       this.provideApolloClientProvider = DoubleCheck.provider(NetworkModule_ProvideApolloClientFactory.create(networkModuleParam, provideApiGatewayOkHttpClientProvider));
       this.graphQLRepositoryImplProvider = GraphQLRepositoryImpl_Factory.create(appPrefsProvider, (Provider) fileBasedLocalStorageRepositoryProvider, provideApolloClientProvider, bindConfigRepositoryProvider);
-      this.bindGraphQLRepositoryProvider = DoubleCheck.provider(graphQLRepositoryImplProvider);
+      this.bindGraphQLRepositoryProvider = DoubleCheck.provider((Provider) graphQLRepositoryImplProvider);
       // The main data repository takes thirteen providers. They include the PG list repository and
       // splitter from initialize and the GraphQL repository just above, so this line must come
       // after all of them. Presenters, widgets and several other repositories read
       // bindMainDataRepositoryProvider, so they all share one instance.
       this.mainDataRepositoryImplProvider = MainDataRepositoryImpl_Factory.create(appPrefsProvider, provideApplicationContextProvider, (Provider) fileBasedLocalStorageRepositoryProvider, provideTopInterfaceProvider, bindPgListRepositoryProvider, providMMInterfaceProvider, bindCumulusSplitterProvider, provideStaticInterfaceProvider, provideKpiInterfaceProvider, provideMobileOfficeInterfaceProvider, bindGraphQLRepositoryProvider, bindLogRepositoryProvider, bindConfigRepositoryProvider);
-      this.bindMainDataRepositoryProvider = DoubleCheck.provider(mainDataRepositoryImplProvider);
+      this.bindMainDataRepositoryProvider = DoubleCheck.provider((Provider) mainDataRepositoryImplProvider);
       // Unscoped: each get() makes a new LocalNotificationPrefs. localNotificationPrefs() below
       // builds one directly without going through this provider.
       this.localNotificationPrefsProvider = LocalNotificationPrefs_Factory.create(provideApplicationContextProvider);
@@ -608,15 +608,15 @@ public final class DaggerApplicationComponent {
       // localNotificationPrefsProvider, which is unscoped, so it can create new
       // LocalNotificationPrefs objects.
       this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(appPrefsProvider, localNotificationPrefsProvider, (Provider) fileBasedLocalStorageRepositoryProvider, provideApplicationContextProvider, provideCumulusReloginInterfaceProvider, provideTranslationsInterfaceProvider, bindMainDataRepositoryProvider, provideOkHttpClientProvider, provideApiGatewayOkHttpClientProvider, provideTopInterfaceProvider, provideBonusesOkHttpClientProvider, provideApiGatewayTokenOkHttpClientProvider, suFileBasedLocalStorageRepositoryProvider, bindCumulusSplitterProvider, bindPgListRepositoryProvider, bindConfigRepositoryProvider);
-      this.bindAuthRepositoryProvider = DoubleCheck.provider(authRepositoryImplProvider);
+      this.bindAuthRepositoryProvider = DoubleCheck.provider((Provider) authRepositoryImplProvider);
       this.baTranslationsRepositoryImplProvider = BaTranslationsRepositoryImpl_Factory.create(provideApplicationContextProvider, appPrefsProvider, provideApiStaticInterfaceProvider, bindConfigRepositoryProvider);
-      this.bindTranslationsRepositoryProvider = DoubleCheck.provider(baTranslationsRepositoryImplProvider);
+      this.bindTranslationsRepositoryProvider = DoubleCheck.provider((Provider) baTranslationsRepositoryImplProvider);
       // The messaging Retrofit uses the API gateway token client. The VBC interface is built from
       // it here, and the Iphone interface is built from it in initialize3.
       this.provideMessagingRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideMessagingRetrofitFactory.create(networkModuleParam, provideRetrofitConverterProvider, provideApiGatewayTokenOkHttpClientProvider));
       this.provideVbcInterfaceProvider = DoubleCheck.provider(NetworkModule_ProvideVbcInterfaceFactory.create(networkModuleParam, provideMessagingRetrofitProvider));
       this.vbcRepositoryImplProvider = VbcRepositoryImpl_Factory.create(provideApplicationContextProvider, provideVbcInterfaceProvider, appPrefsProvider, (Provider) fileBasedLocalStorageRepositoryProvider, bindPgListRepositoryProvider, bindMainDataRepositoryProvider, bindConfigRepositoryProvider);
-      this.bindVbcRepositoryProvider = DoubleCheck.provider(vbcRepositoryImplProvider);
+      this.bindVbcRepositoryProvider = DoubleCheck.provider((Provider) vbcRepositoryImplProvider);
     }
 
     /**
@@ -632,10 +632,10 @@ public final class DaggerApplicationComponent {
       // bindRemoteConfigRepositoryProvider, and that is the field injected as the enabled markets
       // repository.
       this.enabledMarketsRepositoryImplProvider = EnabledMarketsRepositoryImpl_Factory.create(provideApplicationContextProvider, provideJsonObjectMapperProvider);
-      this.bindRemoteConfigRepositoryProvider = DoubleCheck.provider(enabledMarketsRepositoryImplProvider);
+      this.bindRemoteConfigRepositoryProvider = DoubleCheck.provider((Provider) enabledMarketsRepositoryImplProvider);
       this.provideIphoneInterfaceProvider = DoubleCheck.provider(NetworkModule_ProvideIphoneInterfaceFactory.create(networkModuleParam, provideMessagingRetrofitProvider));
       this.iphoneRepositoryImplProvider = IphoneRepositoryImpl_Factory.create(provideIphoneInterfaceProvider, appPrefsProvider, (Provider) fileBasedLocalStorageRepositoryProvider, provideTopInterfaceProvider, bindConfigRepositoryProvider);
-      this.bindIphoneRepositoryImplProvider = DoubleCheck.provider(iphoneRepositoryImplProvider);
+      this.bindIphoneRepositoryImplProvider = DoubleCheck.provider((Provider) iphoneRepositoryImplProvider);
       // Su calls get a client of their own, separate from both the API gateway client and the
       // plain client.
       this.provideSuperUserTokenOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideSuperUserTokenOkHttpClientFactory.create(networkModuleParam));
@@ -644,20 +644,20 @@ public final class DaggerApplicationComponent {
       // The Su repository reads the Su file store, not the main one. The raw cast follows the same
       // pattern as the main store casts above.
       this.suRepositoryImplProvider = SuRepositoryImpl_Factory.create(provideApplicationContextProvider, provideSuInterfaceProvider, appPrefsProvider, (Provider) suFileBasedLocalStorageRepositoryProvider, provideJsonObjectMapperProvider, bindConfigRepositoryProvider);
-      this.bindSuRepositoryProvider = DoubleCheck.provider(suRepositoryImplProvider);
+      this.bindSuRepositoryProvider = DoubleCheck.provider((Provider) suRepositoryImplProvider);
       this.contactsRepositoryImplProvider = ContactsRepositoryImpl_Factory.create(provideApplicationContextProvider, bindConfigRepositoryProvider);
-      this.bindContactsRepositoryProvider = DoubleCheck.provider(contactsRepositoryImplProvider);
+      this.bindContactsRepositoryProvider = DoubleCheck.provider((Provider) contactsRepositoryImplProvider);
       // The basic Retrofit uses the plain client and serves only the Su token interface. Su token
       // requests therefore do not go through the Su client above.
       this.provideBasicRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideBasicRetrofitFactory.create(networkModuleParam, provideRetrofitConverterProvider, provideOkHttpClientProvider));
       this.provideSuTokenInterfaceProvider = DoubleCheck.provider(NetworkModule_ProvideSuTokenInterfaceFactory.create(networkModuleParam, provideBasicRetrofitProvider));
       // The Su token repository is given appPrefsProvider, so it builds its own AppPrefs.
       this.suTokenRepositoryImplProvider = SuTokenRepositoryImpl_Factory.create(appPrefsProvider, provideSuTokenInterfaceProvider);
-      this.bindSuTokenRepositoryProvider = DoubleCheck.provider(suTokenRepositoryImplProvider);
+      this.bindSuTokenRepositoryProvider = DoubleCheck.provider((Provider) suTokenRepositoryImplProvider);
       this.matureMarketRepositoryImplProvider = MatureMarketRepositoryImpl_Factory.create(appPrefsProvider, provideApplicationContextProvider, provideKpiInterfaceProvider, (Provider) fileBasedLocalStorageRepositoryProvider, provideTopInterfaceProvider, bindMainDataRepositoryProvider, providMMInterfaceProvider, provideApiStaticInterfaceProvider, bindConfigRepositoryProvider);
-      this.bindMatureMarketRepositoryProvider = DoubleCheck.provider(matureMarketRepositoryImplProvider);
+      this.bindMatureMarketRepositoryProvider = DoubleCheck.provider((Provider) matureMarketRepositoryImplProvider);
       this.walletRepositoryImplProvider = WalletRepositoryImpl_Factory.create(provideTopInterfaceProvider, appPrefsProvider, (Provider) fileBasedLocalStorageRepositoryProvider, bindConfigRepositoryProvider);
-      this.bindWalletRepositoryProvider = DoubleCheck.provider(walletRepositoryImplProvider);
+      this.bindWalletRepositoryProvider = DoubleCheck.provider((Provider) walletRepositoryImplProvider);
       // Both DecimalFormat providers are cached, so every caller of getDecimalFormat() or
       // getLatinDecimalFormat() shares one object. DecimalFormat is not synchronized. Callers that
       // format from several threads at once need their own locking or a clone, and changing a
