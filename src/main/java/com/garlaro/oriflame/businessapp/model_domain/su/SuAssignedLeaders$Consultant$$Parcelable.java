@@ -44,8 +44,8 @@ public class SuAssignedLeaders$Consultant$$Parcelable
             parcel$$2 .writeInt(identity$$1);
         } else {
             parcel$$2 .writeInt(identityMap$$1 .put(consultant$$1));
-            parcel$$2 .writeString(consultant$$1 .number);
-            parcel$$2 .writeString(consultant$$1 .customerId);
+            parcel$$2 .writeInt(consultant$$1 .number);
+            parcel$$2 .writeLong(consultant$$1 .customerId);
             parcel$$2 .writeString(consultant$$1 .firstname);
             parcel$$2 .writeString(consultant$$1 .lastname);
             parcel$$2 .writeString(consultant$$1 .email);
@@ -54,6 +54,7 @@ public class SuAssignedLeaders$Consultant$$Parcelable
             parcel$$2 .writeInt(consultant$$1 .bonusPoints);
             com.garlaro.oriflame.businessapp.model_domain.su.SuBadges$$Parcelable.write(consultant$$1 .badges, parcel$$2, flags$$2, identityMap$$1);
             com.garlaro.oriflame.businessapp.model_domain.su.SuTargets$$Parcelable.write(consultant$$1 .targets, parcel$$2, flags$$2, identityMap$$1);
+            parcel$$2 .writeInt((consultant$$1 .marketingConsultantApproval)?1 :0);
         }
     }
 
@@ -73,8 +74,8 @@ public class SuAssignedLeaders$Consultant$$Parcelable
             int reservation$$0 = identityMap$$2 .reserve();
             consultant$$3 = new com.garlaro.oriflame.businessapp.model_domain.su.SuAssignedLeaders.Consultant();
             identityMap$$2 .put(reservation$$0, consultant$$3);
-            consultant$$3 .number = parcel$$3 .readString();
-            consultant$$3 .customerId = parcel$$3 .readString();
+            consultant$$3 .number = parcel$$3 .readInt();
+            consultant$$3 .customerId = parcel$$3 .readLong();
             consultant$$3 .firstname = parcel$$3 .readString();
             consultant$$3 .lastname = parcel$$3 .readString();
             consultant$$3 .email = parcel$$3 .readString();
@@ -83,6 +84,7 @@ public class SuAssignedLeaders$Consultant$$Parcelable
             consultant$$3 .bonusPoints = parcel$$3 .readInt();
             consultant$$3 .badges = com.garlaro.oriflame.businessapp.model_domain.su.SuBadges$$Parcelable.read(parcel$$3, identityMap$$2);
             consultant$$3 .targets = com.garlaro.oriflame.businessapp.model_domain.su.SuTargets$$Parcelable.read(parcel$$3, identityMap$$2);
+            consultant$$3 .marketingConsultantApproval = parcel$$3 .readInt()==1;
             identityMap$$2 .put(identity$$2, consultant$$3);
             return consultant$$3;
         }

@@ -27,12 +27,12 @@ public class SuAssignedLeaders {
 	}
 
 	/**
-	 * One leader; also the subject of a note. Numbers come as text, joined is epoch milliseconds.
+	 * One leader; also the subject of a note. Joined is epoch milliseconds.
 	 */
 	@Parcel
 	public static class Consultant {
-		@JsonProperty String number;
-		@JsonProperty String customerId;
+		@JsonProperty int number;
+		@JsonProperty long customerId;
 		@JsonProperty String firstname;
 		@JsonProperty String lastname;
 		@JsonProperty String email;
@@ -41,12 +41,13 @@ public class SuAssignedLeaders {
 		@JsonProperty int bonusPoints;
 		@JsonProperty SuBadges badges;
 		@JsonProperty SuTargets targets;
+		@JsonProperty boolean marketingConsultantApproval;
 
-		public String getNumber() {
+		public int getNumber() {
 			return number;
 		}
 
-		public String getCustomerId() {
+		public long getCustomerId() {
 			return customerId;
 		}
 
@@ -80,6 +81,10 @@ public class SuAssignedLeaders {
 
 		public SuTargets getTargets() {
 			return targets;
+		}
+
+		public boolean isMarketingConsultantApproval() {
+			return marketingConsultantApproval;
 		}
 	}
 }

@@ -24,8 +24,16 @@ public class SuNotesList {
 		return page;
 	}
 
+	public void setPage(int page) {
+		this.page = page;
+	}
+
 	public boolean isHasNext() {
 		return hasNext;
+	}
+
+	public void setHasNext(boolean hasNext) {
+		this.hasNext = hasNext;
 	}
 
 	@Parcel

@@ -79,7 +79,7 @@ public class SuAllNotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Clears the old bitmap first so the previous customer's picture is not shown
                 // while the new one loads.
                 binding.imageAvatar.setImageBitmap(null);
-                binding.imageAvatar.setAvatarData(details.getSubject().getNumber(), details.getSubject().getCustomerId(), "");
+                binding.imageAvatar.setAvatarData((long) details.getSubject().getNumber(), details.getSubject().getCustomerId(), "");
             }
 
             binding.message.setText(details.getText());

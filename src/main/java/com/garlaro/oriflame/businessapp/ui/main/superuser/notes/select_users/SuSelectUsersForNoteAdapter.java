@@ -72,7 +72,7 @@ public class SuSelectUsersForNoteAdapter extends SuBaseAssignedAdapter<SuSelectU
         holder.itemBinding.imageAvatar.setTag(data.getCustomerId());
         // Clears the previous row's picture before the new avatar is requested.
         holder.itemBinding.imageAvatar.setImageBitmap(null);
-        holder.itemBinding.imageAvatar.setAvatarData(data.getNumber(), data.getCustomerId(), "");
+        holder.itemBinding.imageAvatar.setAvatarData((long) data.getNumber(), data.getCustomerId(), "");
     }
 
     /**
