@@ -6,6 +6,7 @@ import android.content.Context;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.fasterxml.jackson.dataformat.smile.SmileFactory;
 import com.garlaro.oriflame.businessapp.producer.AppDataProducer;
 import com.garlaro.oriflame.businessapp.producer.F90DaysListDataProducer;
@@ -101,6 +102,8 @@ public class ApplicationModule {
     }
 
     static ObjectMapper annotatedOnly(ObjectMapper objectMapper) {
+        // Kotlin models are built through their annotated primary constructors.
+        objectMapper.registerModule(new KotlinModule.Builder().build());
         objectMapper.setVisibility(objectMapper.getSerializationConfig().getDefaultVisibilityChecker()
                 .withFieldVisibility(JsonAutoDetect.Visibility.NONE)
                 .withIsGetterVisibility(JsonAutoDetect.Visibility.NONE)
