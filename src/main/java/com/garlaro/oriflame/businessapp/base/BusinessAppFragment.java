@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 
+import com.garlaro.commons.views.SwipeRefreshLayoutFix;
+import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.base.nucleus.BaseFragment;
 import com.garlaro.oriflame.businessapp.domain.ConfigRepository;
 import com.garlaro.oriflame.businessapp.model.GA4Events;
@@ -60,6 +62,13 @@ public abstract class BusinessAppFragment<P extends Presenter> extends BaseFragm
     /** A title with a count, e.g. how many are selected. */
     public void setUpActionBar(@NonNull Toolbar toolbar, @StringRes int title, int count, boolean showBack) {
         setUpActionBar(toolbar, Utils.getTranslatedString(requireActivity(), title, count), showBack);
+    }
+
+    /** The pull-to-refresh indicator in the app's colour. */
+    protected void initPullToRefresh(SwipeRefreshLayoutFix swipeRefreshLayout) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setColorSchemeResources(R.color.green_primary);
+        }
     }
 
     /** VBC screens colour the status bar in the colour of the user's VBC level. */
