@@ -7,7 +7,6 @@ import com.garlaro.oriflame.businessapp.model_domain.F90DaysBaseConsultant;
 import com.garlaro.oriflame.businessapp.model_domain.F90DaysList;
 import com.garlaro.oriflame.businessapp.model_domain.F90DaysListComparator;
 import com.garlaro.oriflame.businessapp.model_domain.F90DaysListFilter;
-import com.garlaro.oriflame.businessapp.model_translation.Configuration;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.base.F90DaysListBaseAdapter;
 
 import java.util.ArrayList;
@@ -110,13 +109,13 @@ public class F90DaysListAdapter extends F90DaysListBaseAdapter {
     public void setData(F90DaysList list, AdapterListener listener) {
         mF90DaysList = list;
         this.adapterListener = listener;
-        mStartWithFirstName = Configuration.getInstance().beginSortingWithFirstName(mContext);
+        mStartWithFirstName = configRepository.config().pgList().beginSortingWithFirstName();
 
         // Seeded with the unfiltered list so rows exist until the filter publishes its result.
         mFilteredData = new ArrayList<>(mF90DaysList.getFirstLevel());
         mFilter.filter(null);
 
-        weakConsentMode = Configuration.getInstance().useWeakConsentMode(mContext);
+        weakConsentMode = configRepository.config().pgList().contact().enabledWeakConsultantContactApproval();
     }
 
     public void applyFilterSet(Set<F90DaysListFilter> filterSet) {

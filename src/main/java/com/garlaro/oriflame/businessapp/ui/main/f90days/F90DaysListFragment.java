@@ -137,7 +137,7 @@ public class F90DaysListFragment extends F90DaysListBaseFragment implements F90D
             if (newList.isCached()
                     && newList.getFirstLevel().size() >= Configuration.getInstance().getCacheConsultantsThreshold()
                     && (System.currentTimeMillis() - newList.getDownloadTime())
-                    > Configuration.getInstance().getCacheDuration(requireActivity()))
+                    > cfg().global().cacheTimeInMilliseconds())
             {
                 mBtnReload.setVisibility(View.VISIBLE);
                 // With a download at 09:00 and a cache duration of one hour, a refresh at 10:30

@@ -78,7 +78,7 @@ abstract public class F90DaysListBaseAdapter extends RecyclerView.Adapter<F90Day
     }
 
     @Inject protected Context mContext;
-    @Inject ConfigRepository configRepository;
+    @Inject protected ConfigRepository configRepository;
     protected AdapterListener adapterListener;
 
     protected boolean mStartWithFirstName = false;

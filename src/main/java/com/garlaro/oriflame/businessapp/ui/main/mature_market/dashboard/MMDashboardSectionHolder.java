@@ -465,7 +465,7 @@ public class MMDashboardSectionHolder {
                     true,
                     true
             );
-            List<DashboardData> dashboardDataList = new ArrayList<>();
+            ArrayList<DashboardData> dashboardDataList = new ArrayList<>();
             dashboardDataList.add(dashboardDataMembers);
             if (cfg().dashboard().showConversionMm()) {
                 dashboardDataList.add(dashboardDataConversion);

@@ -1,6 +1,7 @@
 package com.garlaro.oriflame.businessapp.ui.main.mature_market.main;
 
 import com.garlaro.oriflame.businessapp.base.BusinessAppActivity_MembersInjector;
+import com.garlaro.oriflame.businessapp.base.nucleus.BaseActivity_MembersInjector;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
 import com.garlaro.oriflame.businessapp.services.ActivityNavService;
 import com.garlaro.oriflame.businessapp.services.DialogService;
@@ -57,7 +58,7 @@ public final class MatureMarketsMainActivity_MembersInjector implements MembersI
     BaseMainActivity_MembersInjector.injectDialogService(instance, dialogServiceProvider.get());
     // This is a second, separate appPrefsProvider.get() call. The two AppPrefs fields share an
     // object only if the provider returns the same instance each time.
-    BaseMainActivity_MembersInjector.injectAppPrefs(instance, appPrefsProvider.get());
+    BaseActivity_MembersInjector.injectAppPrefs(instance, appPrefsProvider.get());
     BaseMainActivity_MembersInjector.injectMLocalNotificationSchedulerService(instance, mLocalNotificationSchedulerServiceProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.garlaro.oriflame.businessapp.ui.main.mature_market.more;
 import com.garlaro.oriflame.businessapp.base.BusinessAppFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
 import com.garlaro.oriflame.businessapp.services.MainNavService;
+import com.garlaro.oriflame.businessapp.ui.main.more.base.BaseMoreFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -45,11 +46,11 @@ public final class MatureMarketsMoreFragment_MembersInjector implements MembersI
     }
 
     public static void injectMNavMainService(MatureMarketsMoreFragment instance, MainNavService mNavMainService) {
-        instance.mNavMainService = mNavMainService;
+        BaseMoreFragment_MembersInjector.injectMNavMainService(instance, mNavMainService);
     }
 
     public static void injectMAppPrefs(MatureMarketsMoreFragment instance, AppPrefs mAppPrefs) {
-        instance.mAppPrefs = mAppPrefs;
+        BaseMoreFragment_MembersInjector.injectMAppPrefs(instance, mAppPrefs);
     }
 
 }

@@ -287,7 +287,7 @@ public class MMProfileFragment extends BaseProfileFragment<F90dProfileMMPresente
         }
     }
 
-    @OnClick({R.id.ib_call, R.id.ib_call_business, R.id.ib_sos_whatsapp, R.id.ib_sms, R.id.ib_email})
+    @OnClick({R.id.bCall, R.id.bSms, R.id.bEmail, R.id.bWhatsApp, R.id.bTelegram})
     @Override
     protected void onCommunicationButtonClicked(ImageView v)
     {
