@@ -40,7 +40,7 @@ public abstract class LoginManager {
         }
         switch (loginMethod) {
             case WEB_LOGIN:
-                return isEcommerce ? new EcommerceManager() : new WebLoginManager();
+                return isEcommerce ? new EcommerceManager() : new OrisalesManager();
             case BACKEND_LOGIN:
                 // The access token body is read from InitialScreens when the manager is created,
                 // not on each login.

@@ -1,0 +1,10 @@
+package cz.mitalor.initialscreens.util
+
+/**
+ * The buttons of an error dialog.
+ */
+interface OnDialogClicked {
+    fun onPositiveButtonClicked()
+
+    fun onNegativeButtonClicked()
+}

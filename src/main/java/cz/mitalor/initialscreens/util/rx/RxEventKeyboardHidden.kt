@@ -1,0 +1,6 @@
+package cz.mitalor.initialscreens.util.rx
+
+/**
+ * The soft keyboard closed.
+ */
+class RxEventKeyboardHidden
