@@ -17,6 +17,7 @@ import cz.mitalor.initialscreens.domain.usecase.LoginFinishedIntentUseCase;
 import cz.mitalor.initialscreens.domain.usecase.MarketItemIntentUseCase;
 import cz.mitalor.initialscreens.manager.SessionManager;
 import cz.mitalor.initialscreens.manager.SettingsManager;
+import cz.mitalor.initialscreens.model.OnboardingScreenModel;
 import cz.mitalor.oriflamebackend.OriflameBackendLibrary;
 import cz.mitalor.oriflamebackend.domain.model.sitecore.MarketItem;
 import cz.mitalor.oriflamebackend.interactors.UrlInteractor;
@@ -222,8 +223,9 @@ public class InitialScreens {
         return config.getOrisalesWebviewLoginMethodBackendAccessTokenRequestBody();
     }
 
-    public ArrayList getOnboardingScreens() {
-        return config.getOnboardingScreens();
+    @SuppressWarnings("unchecked")
+    public ArrayList<OnboardingScreenModel> getOnboardingScreens() {
+        return (ArrayList<OnboardingScreenModel>) config.getOnboardingScreens();
     }
 
     public Uri getVideoUri() {

@@ -12,7 +12,7 @@ interface LoginFinishListener {
      */
     fun onSuccess(
         clientAuthToken: AccessToken,
-        refreshToken: RefreshToken,
+        refreshToken: RefreshToken?,
         userCredentials: CredentialsModel,
         activity: Activity,
         domain: String

@@ -91,8 +91,8 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
         val fragments = supportFragmentManager.fragments
         for (i in fragments.indices) {
             val visibleFragment = fragments[i]
-            if (visibleFragment.isVisible && visibleFragment is BaseFragment) {
-                if ((visibleFragment as BaseFragment).tryToGoBack()) {
+            if (visibleFragment.isVisible && visibleFragment is BaseFragment<*, *>) {
+                if ((visibleFragment as BaseFragment<*, *>).tryToGoBack()) {
                     return
                 }
             }

@@ -33,7 +33,7 @@ class InitialActivity : BaseActivity<InitialViewModel>() {
         if (InitialScreens.isTesting) {
             router = RouterImpl()
         }
-        router.setActivity(this)
+        router.activity = this
         // Market selection is shown on every creation, including recreation.
         router.goToMarketSelection()
     }

@@ -39,7 +39,7 @@ class LoginActivityForResult : BaseActivity<LoginActivityViewModel>() {
      */
     override fun onViewModelCreated() {
         super.onViewModelCreated()
-        router.setActivity(this)
+        router.activity = this
         // Without a market in the intent, or without a view model, the view model reports an error
         // instead of being set up.
         val market = marketItemIntentUseCase.loadFromIntent(intent)

@@ -70,10 +70,10 @@ class MarketRecyclerAdapter(private val listener: OnLanguageClickListener
     }
 
     interface OnLanguageClickListener {
-        fun onLanguageClick(item: MarketItem?)
+        fun onLanguageClick(item: MarketItem)
     }
 
     inner class MarketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.item_country_row_text)
+        val title: TextView = itemView.findViewById<TextView>(R.id.item_country_row_text)!!
     }
 }

@@ -15,7 +15,7 @@ import cz.mitalor.initialscreens.util.Util
 /**
  * Adapter for the onboarding ViewPager, followed by the login screen.
  */
-internal class ViewPagerAdapter(
+class ViewPagerAdapter(
     private val fragmentManager: FragmentManager,
     private val pages: ArrayList<OnboardingScreenModel>
 ) : FragmentPagerAdapter(fragmentManager) {
@@ -48,7 +48,7 @@ internal class ViewPagerAdapter(
                         // The title comes first and the body text second, in the order of this
                         // array.
                         val texts =
-                            Util.getTranslatedArray(intArrayOf(model.title, model.text))
+                            Util.getTranslatedArray(*intArrayOf(model.title, model.text))
 
                         BaseOnboardingFragment.newInstance(
                             texts[0].capitalizeFirst(),

@@ -108,7 +108,7 @@ abstract class BaseFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment()
     fun showProgressDialog() {
         if (progressDialog == null) {
             // Created lazily once and reused for later show/dismiss calls.
-            progressDialog = SpinnerDialog(context)
+            progressDialog = SpinnerDialog(requireContext())
         }
         activity?.let { activity ->
             if (!activity.isFinishing) {

@@ -29,7 +29,7 @@ class ChooseModeFragment :
     init {
         // Injection runs in the constructor. If the component is null, rxBus and router stay
         // uninitialized and accessing them throws.
-        Builder.getLibraryComponent()?.inject(this)
+        Builder.libraryComponent?.inject(this)
     }
 
     override fun onViewModelCreated() {

@@ -120,9 +120,9 @@ class MarketSelectionFragment : BaseFragment<MarketSelectionViewModel, ViewDataB
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_market_selection
+    override val layoutId = R.layout.fragment_market_selection
 
-    override fun getBackgroundDrawable() = R.color.dirty_green
+    override val backgroundDrawable = R.color.dirty_green
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -195,7 +195,7 @@ class MarketSelectionFragment : BaseFragment<MarketSelectionViewModel, ViewDataB
     private fun setupLayoutTransitions() {
         rootLayout?.layoutTransition = LayoutTransition()
         rootLayout?.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
-        rootLayout?.layoutTransition?.duration = animationDuration
+        rootLayout?.layoutTransition?.setDuration(animationDuration)
     }
 
     private fun onToggleClicked(@Suppress("UNUSED_PARAMETER") view: View) {

@@ -31,9 +31,9 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, ViewDataBinding>() 
         Builder.libraryComponent?.inject(this)
     }
 
-    override fun getLayoutId() = R.layout.fragment_onboarding
+    override val layoutId = R.layout.fragment_onboarding
 
-    override fun getBackgroundDrawable() = R.color.water_blue
+    override val backgroundDrawable = R.color.water_blue
 
     override fun onDataBindingCreated() {
         super.onDataBindingCreated()
@@ -57,7 +57,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, ViewDataBinding>() 
                 listItemCount,
                 viewModel!!,
                 activity!!,
-                dataBinding!!.root.findViewById<ViewGroup>(R.id.ll_onboarding_view_pager_indicator_container)
+                dataBinding!!.root.findViewById<ViewGroup>(R.id.ll_onboarding_view_pager_indicator_container)!!
             )
 
             EspressoIdlingResource.setIdling()
@@ -118,7 +118,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, ViewDataBinding>() 
     }
 
     private fun onGoToPage(pageNumber: Int?) {
-        EspressoIdlingResource.getIdlingResource().isIdleNow
+        EspressoIdlingResource.idlingResource.isIdleNow
 
         if (pageNumber != null) {
             val pager = dataBinding?.root?.findViewById<ViewPager>(R.id.vp_onboarding)

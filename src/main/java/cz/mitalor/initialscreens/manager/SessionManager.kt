@@ -7,7 +7,7 @@ import cz.mitalor.oriflamebackend.model.oauth.CredentialsModel
 /**
  * Session state: the signed-in user, domain, OAuth token and selected market; tenant is read-only.
  */
-internal interface SessionManager {
+interface SessionManager {
 
     val tenant: String?
 

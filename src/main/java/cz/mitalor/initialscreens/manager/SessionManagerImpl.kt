@@ -23,7 +23,7 @@ internal class SessionManagerImpl(val repository: SharedPreferencesRepository) :
         get() {
             var accessToken = field
             if (accessToken == null) {
-                accessToken = repository.accessToken
+                accessToken = repository.getAccessToken()
             }
             return accessToken
         }

@@ -8,7 +8,7 @@ import io.reactivex.Single
 /**
  * Settings for one market are cached until flushSettings.
  */
-internal interface SettingsManager {
+interface SettingsManager {
 
     fun flushSettings()
     fun getSettings(): Single<SettingsModel>

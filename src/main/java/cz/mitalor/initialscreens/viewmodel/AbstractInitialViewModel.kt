@@ -85,7 +85,7 @@ abstract class AbstractInitialViewModel(application: Application) : BaseViewMode
 
     init {
         // Injection must run before the rxBus registration below, which reads a lateinit field.
-        Builder.getLibraryComponent()?.inject(this)
+        Builder.libraryComponent?.inject(this)
         try {
             val uri = videoUri
             // A null or empty URI means no video. The configured image is used instead. With a

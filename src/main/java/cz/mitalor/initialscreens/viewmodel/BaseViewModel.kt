@@ -58,11 +58,11 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         subscriptionWrapper.subscribeCompletable(completable, action, throwableAction)
     }
 
-    fun <T> subscribeSingle(single: Single<T>,
-                            action: Consumer<T>,
-                            throwableAction: Consumer<Throwable>
+    fun <T> subscribeSingle(singleSingle: Single<T>,
+                            success: Consumer<T>,
+                            error: Consumer<Throwable>
     ) {
-        subscriptionWrapper.subscribe(single, action, throwableAction)
+        subscriptionWrapper.subscribe(singleSingle, success, error)
     }
 
     fun showProgressDialog() {

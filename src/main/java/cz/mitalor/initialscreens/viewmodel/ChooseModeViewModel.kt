@@ -41,7 +41,7 @@ class ChooseModeViewModel(application: Application) : BaseViewModel(application)
             && Translator.get().isBecomeConsultantEnabled
 
     init {
-        Builder.getLibraryComponent()?.inject(this)
+        Builder.libraryComponent?.inject(this)
         // Injection must happen first, because setupSettings reads settingsManager.
         setupSettings()
     }

@@ -131,7 +131,7 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
                     loadSettings(market)
                 }
             },
-            error = {
+            {
                 showLabelsError(market)
             }
         )
@@ -144,7 +144,7 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
             success = {
                 publishSelectedMarket(market, it)
             },
-            error = {
+            {
                 showLabelsError(market)
             }
         )
@@ -223,7 +223,7 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
         // Both sides are lowercased, so a device country "CZ" matches marketId "cz". Each call
         // replaces the detected list.
         detectedMarkets = allMarkets.filter {
-            it.marketId.toLowerCase() == deviceCountry.toLowerCase() && it.marketId.toLowerCase() != "ru"
+            it.marketId.lowercase() == deviceCountry.lowercase() && it.marketId.lowercase() != "ru"
         }
 
         updateDetectedMarkets(detectedMarkets)
@@ -252,7 +252,7 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
             success = {
                 setupAccessToken(market, it)
             },
-            error = {
+            {
                 showLabelsError(market)
             }
         )
@@ -281,10 +281,10 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
                 accessToken,
                 market.marketId
             ),
-            success = {
+            {
                 setupDomain(market)
             },
-            error = {
+            {
                 showMainDomainError(market,accessToken)
             }
         )
@@ -296,10 +296,10 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
 
         subscriptionWrapper.subscribeCompletable(
             Downloader.downloadLabels(Translator.get()),
-            success = {
+            {
                 checkIdentityConfig(market)
             },
-            error = {
+            {
                 showLabelsError(market)
             }
         )

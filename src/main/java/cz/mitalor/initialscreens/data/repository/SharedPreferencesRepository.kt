@@ -6,7 +6,7 @@ import cz.mitalor.oriflamebackend.model.oauth.AccessToken
 /**
  * A local repository for storing and retrieving data in shared preferences.
  */
-internal interface SharedPreferencesRepository {
+interface SharedPreferencesRepository {
 
     /**
      * Retrieves the stored username.

@@ -2,7 +2,7 @@ package cz.mitalor.initialscreens.domain.usecase
 
 import cz.mitalor.initialscreens.domain.LoginResult
 
-internal interface MapLoginResultToActivityResultUseCase {
+interface MapLoginResultToActivityResultUseCase {
 
     /**
      * Returns the Activity result code that matches the login outcome.

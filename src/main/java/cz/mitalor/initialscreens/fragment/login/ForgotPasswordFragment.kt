@@ -3,6 +3,7 @@ package cz.mitalor.initialscreens.fragment.login
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import cz.mitalor.initialscreens.Builder
 import cz.mitalor.initialscreens.R
@@ -50,7 +51,7 @@ class ForgotPasswordFragment : BaseFragment<ForgotViewModel, ViewDataBinding>() 
         return true
     }
 
-    private fun onReplaceFragmentRequested(fragment: Pair<Class<BaseFragment<*, *>>, Boolean>) {
+    private fun onReplaceFragmentRequested(fragment: Pair<Class<out Fragment>, Boolean>) {
         router.replaceFragment(fragment.first, fragment.second)
     }
 

@@ -57,7 +57,7 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
      * and the first read of any lateinit field below throws UninitializedPropertyAccessException.
      */
     init {
-        Builder.getLibraryComponent()?.inject(this)
+        Builder.libraryComponent?.inject(this)
     }
 
     @Inject
@@ -74,8 +74,8 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
 
     private val backgroundColor = R.color.oriflame_green
 
-    override fun getLayoutId(): Int = R.layout.fragment_login
-    override fun getBackgroundDrawable(): Int = backgroundColor
+    override val layoutId: Int = R.layout.fragment_login
+    override val backgroundDrawable: Int get() = backgroundColor
 
     //endregion
 
@@ -149,7 +149,7 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
             loginViewModel.showSuperUserDialogLd?.observe(this, Observer<Pair<RefreshToken?, CredentialsModel?>> { pair -> showSuperUserDialog(pair?.first, pair?.second) })
 
             // show browser
-            loginViewModel.openBrowserOrShowToastLd?.observe(this, Observer<String> { url ->
+            loginViewModel.openBrowserOrShowToastLd?.observe(this, Observer<String?> { url ->
                 val activity = activity
                 if (activity != null && url != null) Util.openBrowserOrShowToast(activity, url)
             })
@@ -282,8 +282,8 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
                 .setMessage(Translator.get().getString(R.string.super_user_message))
                 .setTitle(Translator.get().getString(R.string.lbl_super_user_login))
                 .setOnCancelListener { notifyLoginSuccess(credentialsModel, refreshToken) }
-                .setNegativeButton(Translator.get().getString(R.string.super_user_cancel).toUpperCase(Locale.ROOT)) { _, _ -> notifyLoginSuccess(credentialsModel, refreshToken) }
-                .setPositiveButton(Translator.get().getString(R.string.lbl_log_in).toUpperCase(Locale.ROOT)) { dialog, _ ->
+                .setNegativeButton(Translator.get().getString(R.string.super_user_cancel).uppercase(Locale.ROOT)) { _, _ -> notifyLoginSuccess(credentialsModel, refreshToken) }
+                .setPositiveButton(Translator.get().getString(R.string.lbl_log_in).uppercase(Locale.ROOT)) { dialog, _ ->
                     val cm = editText.text.toString()
                     // An empty field finishes through completeLogin, which flags the session as
                     // logged as ASM. A non-empty field starts a super user login with the entered
@@ -330,14 +330,14 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
 
         // Locale.ROOT keeps the result independent of the device locale. For example, "tr" becomes
         // "TR" and not a dotted-I form under a Turkish locale.
-        firebaseAnalytics.setUserProperty("market_code", superUser.tenant.toUpperCase(Locale.ROOT))
+        firebaseAnalytics.setUserProperty("market_code", superUser.tenant.uppercase(Locale.ROOT))
         firebaseAnalytics.setUserProperty("consultant_id", superUser.loginString)
 
 
         val param = Bundle()
         param.putString("param1", "Super user pro")
         param.putString("param2", superUser.loginString)
-        param.putString("market_code", superUser.tenant.toUpperCase(Locale.ROOT))
+        param.putString("market_code", superUser.tenant.uppercase(Locale.ROOT))
         param.putString("consultant_id", superUser.loginString)
         firebaseAnalytics.logEvent("login", param)
 

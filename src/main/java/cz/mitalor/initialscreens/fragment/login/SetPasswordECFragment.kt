@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Dependencies are injected in init, so router is set before any lifecycle callback; if
  * libraryComponent is null, router stays uninitialized and navigateBackToLogin throws.
  */
-internal class SetPasswordECFragment : BaseFragment<SetPasswordViewModel, ViewDataBinding>() {
+class SetPasswordECFragment : BaseFragment<SetPasswordViewModel, ViewDataBinding>() {
 
     @Inject
     lateinit var router: Router
@@ -41,7 +41,7 @@ internal class SetPasswordECFragment : BaseFragment<SetPasswordViewModel, ViewDa
         observeViewModel()
 
         // A missing argument or missing key passes null on as the username.
-        viewModel?.setUsername(arguments?.getString("BUNDLE_USER_NAME_SET_PASSWORD_KEY"))
+        viewModel?.username = arguments?.getString("BUNDLE_USER_NAME_SET_PASSWORD_KEY")
     }
 
 

@@ -104,7 +104,7 @@ class EcommerceManager : LoginManager() {
         )
     }
 
-    fun loginAsSuperUser(
+    override fun loginAsSuperUser(
         activity: Activity,
         refreshToken: RefreshToken,
         model: CredentialsModel,
@@ -156,14 +156,14 @@ class EcommerceManager : LoginManager() {
 
         // A null token counts as invalid.
         return if (accessToken?.isValid == true) {
-            val url = InitialScreens.get().urlInteractor.loginTokenUrl
+            val url = InitialScreens.get().urlInteractor.getLoginTokenUrl()
             val backendLibrary = InitialScreens.get(activity).backendLibrary
             val authHeader = RequestHelper.getAuthHeader(accessToken)
             // Without an auth header no request is made.
             if (authHeader != null) {
                 Single.create { emitter: SingleEmitter<LoginTokenResponseModel> ->
                     subscriptionWrapper.subscribe(
-                        backendLibrary.getLoginToken(url, authHeader, userMap),
+                        backendLibrary.getLoginToken(url, authHeader, userMap as Map<String, String>),
                         { loginTokenResponse ->
                             emitter.onSuccess(loginTokenResponse)
                         },
@@ -263,7 +263,7 @@ class EcommerceManager : LoginManager() {
     private fun exchangeCode(code: String) {
         // If no body is built, !! throws here, before anything is subscribed.
         val accessTokenBody = RefreshTokenBody.getRefreshTokenBodyWithCode(InitialScreens.get(activity).userAccessTokenBodyMap, code)
-        val url = InitialScreens.get(activity).identityBaseUrl + InitialScreens.get().urlInteractor.oauthAccessTokenUrl
+        val url = InitialScreens.get(activity).identityBaseUrl + InitialScreens.get().urlInteractor.getOauthAccessTokenUrl()
         val backendLibrary = InitialScreens.get(activity).backendLibrary
 
         subscriptionWrapper.subscribe(
@@ -321,7 +321,7 @@ class EcommerceManager : LoginManager() {
         saveUserData: Boolean
     ) {
         val backendLibrary = InitialScreens.get(activity).backendLibrary
-        val url = InitialScreens.get(activity).identityBaseUrl + InitialScreens.get().urlInteractor.oauthAccessTokenUrl
+        val url = InitialScreens.get(activity).identityBaseUrl + InitialScreens.get().urlInteractor.getOauthAccessTokenUrl()
         // The acting user takes the consultant number as login and the super user's tenant.
         val user = CredentialsModel(consultantNumber, null, superUser.tenant)
         subscriptionWrapper.subscribe(

@@ -104,7 +104,7 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
      */
     fun requestForgotPassword(): Single<*> {
         if (selectedMarket == null) {
-            return Single.error(NullPointerException("selected market is null"))
+            return Single.error<Any>(NullPointerException("selected market is null"))
         }
         selectedMarket?.let { selectedMarket ->
             val domain = selectedMarket.marketId
@@ -122,11 +122,11 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
                                 .getAccountInfoByUser(credentialsModel, accessToken, InitialScreens.get().settingsModel.apiGatewayPrefix)
                                 .flatMap { requestEcommercePassword() }
                     } else {
-                        return Single.error(NullPointerException("AccessToken is null"))
+                        return Single.error<Any>(NullPointerException("AccessToken is null"))
                     }
                 } else {
                     // The username is appended directly after the forgot path.
-                    val customUrl = InitialScreens.get().urlInteractor.getEshopApiUrl(this) + InitialScreens.get().urlInteractor.eshopApiForgot + username.get()
+                    val customUrl = InitialScreens.get().urlInteractor.getEshopApiUrl(this) + InitialScreens.get().urlInteractor.getEshopApiForgot() + username.get()
                     // Test headers are sent only for UAT, PAT and STG. Every other environment
                     // gets an empty map.
                     val headers = if (InitialScreens.get().environment == EnvironmentEnum.UAT || InitialScreens.get().environment == EnvironmentEnum.PAT || InitialScreens.get().environment == EnvironmentEnum.STG) {
@@ -139,7 +139,7 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
         }
-        return Single.error(IllegalStateException("selectedMarket is null"))
+        return Single.error<Any>(IllegalStateException("selectedMarket is null"))
     }
 
 
@@ -149,8 +149,8 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
         // filled in; saved 25 h ago the current value stays.
         if (sharedPreferencesRepository.hasUsername()) {
             // only reuse a username saved within the last day
-            if (System.currentTimeMillis() - sharedPreferencesRepository.usernameTimestamp < TimeUnit.DAYS.toMillis(1)) {
-                val username = sharedPreferencesRepository.username
+            if (System.currentTimeMillis() - sharedPreferencesRepository.getUsernameTimestamp() < TimeUnit.DAYS.toMillis(1)) {
+                val username = sharedPreferencesRepository.getUsername()
                 this.username.set(username)
             }
         }
@@ -252,13 +252,13 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             }
-            return Single.error(IllegalStateException("selectedMarket is null"))
+            return Single.error<Any>(IllegalStateException("selectedMarket is null"))
         }
-        return Single.error(IllegalStateException("Cannot get valid access token from session manager"))
+        return Single.error<Any>(IllegalStateException("Cannot get valid access token from session manager"))
     }
 
     fun saveUsername(username: String) {
-        sharedPreferencesRepository.username = username
+        sharedPreferencesRepository.setUsername(username)
     }
 
     fun showErrorMessage(stringId: Int) {

@@ -134,11 +134,11 @@ class LoginViewModel(application: Application) :
         }
 
         // Both this line and setupViewModel write imBackVisible. Whichever runs last wins.
-        imBackVisible.set(!AllTimePreferencesManager.isFirstStart(getContext()))
+        imBackVisible.set(!AllTimePreferencesManager.isFirstStart(context))
         rememberCheckboxText.set(Translator.get().getString(R.string.lbl_remember))
 
         // Clears the logged-as-ASM flag every time the view state is rebound.
-        AllTimePreferencesManager.setLoggedAsAsm(getContext(), false)
+        AllTimePreferencesManager.setLoggedAsAsm(context, false)
 
         refreshSuperUserState()
     }
@@ -156,10 +156,10 @@ class LoginViewModel(application: Application) :
      * previous values, false or null on first load.
      */
     fun loadSettings() {
-        val tenant = sessionManager.getMarketItem()
+        val tenant = sessionManager.marketItem
         val observable = if (tenant != null) {
-            locale = tenant.getLocale()
-            ecommerce = tenant.isEcommerce()
+            locale = tenant.locale
+            ecommerce = tenant.isEcommerce
             // Falls back to the general settings when none exist for this tenant.
             settingsManager.getSettings(tenant) ?: settingsManager.getSettings()
         } else {
@@ -170,10 +170,10 @@ class LoginViewModel(application: Application) :
     }
 
     private fun applySettings(settings: SettingsModel) {
-        shouldShowForgotPassword.set(!settings.getForgotPasswordDisabled())
-        termsEnabled = settings.getTermsEnabled() || InitialScreens.get().getCustomTermsUrl()?.isNotEmpty() ?: false
+        shouldShowForgotPassword.set(!settings.forgotPasswordDisabled)
+        termsEnabled = settings.termsEnabled || InitialScreens.get().getCustomTermsUrl()?.isNotEmpty() ?: false
         // The become-consultant link is hidden whenever anonymous access is enabled.
-        becomeConsultantVisible = !settings.getAnonymousAccessEnabled() && becomeConsultantAvailable
+        becomeConsultantVisible = !settings.anonymousAccessEnabled && becomeConsultantAvailable
         bindViewState()
     }
 
@@ -182,7 +182,7 @@ class LoginViewModel(application: Application) :
      * become-consultant visibility keep their previous values, false on first load.
      */
     private fun onSettingsError(throwable: Throwable) {
-        termsEnabled = settingsManager.getDefaultSettings().getTermsEnabled() ||
+        termsEnabled = settingsManager.getDefaultSettings().termsEnabled ||
             InitialScreens.get().getCustomTermsUrl()?.isNotEmpty() ?: false
         bindViewState()
         if (InitialScreens.get().isLoggingEnabled()) {
@@ -251,22 +251,22 @@ class LoginViewModel(application: Application) :
 
     fun toggleSuperuser() {
         // Flips the persisted flag, then rebuilds the UI from the new value.
-        AllTimePreferencesManager.setEnableSuperUser(getContext(), !AllTimePreferencesManager.isSuperUserEnabled(getContext()))
+        AllTimePreferencesManager.setEnableSuperUser(context, !AllTimePreferencesManager.isSuperUserEnabled(context))
         refreshSuperUserState()
     }
 
     fun refreshSuperUserState() {
-        if (AllTimePreferencesManager.isSuperUserEnabled(getContext())) {
+        if (AllTimePreferencesManager.isSuperUserEnabled(context)) {
             titleText.set(Translator.get().getString(R.string.lbl_super_user_login))
             superUserVisible.set(true)
 
-            val data = AllTimePreferencesManager.getSuperUserCredentials(getContext())
+            val data = AllTimePreferencesManager.getSuperUserCredentials(context)
             // With super user enabled but no stored credentials, only the title and visibility
             // change.
             data ?: return
 
-            sessionManager.getMarketItem()?.let { market ->
-                if (market.getMarketId() == data.tenant) {
+            sessionManager.marketItem?.let { market ->
+                if (market.marketId == data.tenant) {
                     etUser.set(data.loginString)
                     etPassword.set(data.password)
                     rememberMeChecked.set(true)
@@ -275,10 +275,10 @@ class LoginViewModel(application: Application) :
         } else {
             // Turning super user off discards stored credentials. Analytics collection goes back
             // to the user's own preference.
-            AllTimePreferencesManager.saveSuperUserData(null, getContext(), null)
-            AllTimePreferencesManager.setLoggedAsSuperUser(getContext(), false)
-            val isAnalyticsEnabled = AllTimePreferencesManager.isAnalyticEnabled(getContext())
-            FirebaseAnalytics.getInstance(getContext()).setAnalyticsCollectionEnabled(isAnalyticsEnabled)
+            AllTimePreferencesManager.saveSuperUserData(null, context, null)
+            AllTimePreferencesManager.setLoggedAsSuperUser(context, false)
+            val isAnalyticsEnabled = AllTimePreferencesManager.isAnalyticEnabled(context)
+            FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(isAnalyticsEnabled)
 
             titleText.set(Translator.get().getString(R.string.lbl_sign_in).capitalizeFirst())
             superUserVisible.set(false)

@@ -85,7 +85,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
         }
         showProgressDialog()
 
-        val marketId = sessionManager.getTenant()
+        val marketId = sessionManager.tenant
         if (marketId == null) {
             Log.e(logTag, "Cannot get market ID", IllegalStateException("Cannot get market ID from session manager"))
             translateAndShowErrorDialogLd.postValue(R.string.error_alert_unknown)
@@ -94,8 +94,8 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
 
         // The username is sent trimmed. A null username goes to the run branch below.
         username?.trim()?.let { username ->
-            val resetPasswordUrl = InitialScreens.get().getUrlInteractor().getResetPasswordUrl(InitialScreens.get().getSettingsModel().getApiGatewayPrefix())
-            val accessToken = sessionManager.getAccessToken()
+            val resetPasswordUrl = InitialScreens.get().getUrlInteractor().getResetPasswordUrl(InitialScreens.get().getSettingsModel().apiGatewayPrefix)
+            val accessToken = sessionManager.accessToken
             // Also covers a null token.
             if (accessToken?.isValid() != true) {
                 translateAndShowErrorDialogLd.postValue(R.string.error_alert_unknown)
