@@ -58,11 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the three mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+    // The capacity matches the four mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cz.mitalor.feature.notificationlist.DataBinderMapperImpl());
     result.add(new cz.mitalor.oriflameappsuite.DataBinderMapperImpl());
+    result.add(new cz.mitalor.initialscreens.DataBinderMapperImpl());
     return result;
   }
 

@@ -10,9 +10,9 @@ object Logger {
 
     fun w(message: String) = Timber.w(message)
 
-    fun w(t: Throwable) = Timber.w(t)
+    fun w(exception: Throwable) = Timber.w(exception)
 
-    fun e(t: Throwable) = Timber.e(t)
+    fun e(exception: Throwable) = Timber.e(exception)
 
-    fun e(t: Throwable, message: String) = Timber.e(t, message)
+    fun e(exception: Throwable, message: String) = Timber.e(exception, message)
 }

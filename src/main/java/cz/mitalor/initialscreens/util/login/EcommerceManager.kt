@@ -90,7 +90,7 @@ class EcommerceManager : LoginManager() {
         saveUserData: Boolean?
     ) {
         // A null saveUserData makes !! throw NullPointerException.
-        loginAsSuperUser(activity, refreshToken, model, username, subscriptionWrapper, onLoginListener, saveUserData!!)
+        loginOnBehalf(activity, refreshToken, model, username, subscriptionWrapper, onLoginListener, saveUserData!!)
     }
 
     private fun subscribeToken() {
@@ -104,17 +104,6 @@ class EcommerceManager : LoginManager() {
         )
     }
 
-    override fun loginAsSuperUser(
-        activity: Activity,
-        refreshToken: RefreshToken,
-        model: CredentialsModel,
-        username: String,
-        subscriptionWrapper: BaseSubscriptionWrapper,
-        onLoginListener: OnLoginListener,
-        saveUserData: Boolean
-    ) {
-        loginOnBehalf(activity, refreshToken, model, username, subscriptionWrapper, onLoginListener, saveUserData)
-    }
 
     private fun loadAccountInfo(): Single<Map<*, *>> {
         // When account info is not needed, the user map is sent as it is. Otherwise

@@ -45,11 +45,11 @@ class NotificationListFragmentViewModel(
      * Read once at construction; later translation changes are not reflected.
      */
     private val _title =
-        MutableLiveData<String>().default(translationsRepository.translatedStrings.notificationsTitle)
+        MutableLiveData<String>().default(translationsRepository.getTranslatedStrings().notificationsTitle)
     val title: LiveData<String> = _title
 
     private val _noNotifications =
-        MutableLiveData<String>().default(translationsRepository.translatedStrings.emptyNotificationsLabel)
+        MutableLiveData<String>().default(translationsRepository.getTranslatedStrings().emptyNotificationsLabel)
     val noNotifications: LiveData<String> = _noNotifications
 
     private val _clickEvents = MutableLiveData<ClickEvent>()

@@ -195,15 +195,14 @@ public class NotificationsDBDao_Impl : NotificationsDBDao {
           }
           val _tmpIsViewed: Boolean?
           _tmpIsViewed = _tmp?.let { it != 0 }
-          val _tmpNotificationType: NotificationType
+          val _tmpNotificationType: NotificationType?
           val _tmp_1: Int?
           if (_stmt.isNull(_columnIndexOfNotificationType)) {
             _tmp_1 = null
           } else {
             _tmp_1 = _stmt.getLong(_columnIndexOfNotificationType).toInt()
           }
-          // A NULL column reaches the converter as null, and the converter must still return a
-          // non-null NotificationType.
+          // A NULL column reaches the converter as null.
           _tmpNotificationType = DbTypeConverters.convertIntToNotificationType(_tmp_1)
           val _tmpBody: String?
           if (_stmt.isNull(_columnIndexOfBody)) {
@@ -326,7 +325,7 @@ public class NotificationsDBDao_Impl : NotificationsDBDao {
           }
           val _tmpIsViewed: Boolean?
           _tmpIsViewed = _tmp?.let { it != 0 }
-          val _tmpNotificationType: NotificationType
+          val _tmpNotificationType: NotificationType?
           val _tmp_1: Int?
           if (_stmt.isNull(_columnIndexOfNotificationType)) {
             _tmp_1 = null

@@ -27,10 +27,10 @@ fun BackendNotificationType.toDataEntity() =
  */
 fun NotificationDbEntity.toModel(): NotificationModel {
     return NotificationModel(
-        id = notificationId,
+        notificationId = notificationId,
         title = title,
         subtitle = subtitle,
-        text = body,
+        body = body,
         link = link,
         timestamp = ISODateTimeFormat.dateTime().parseDateTime(timestamp).toDate(),
         isViewed = isViewed

@@ -25,7 +25,7 @@ class NotificationAdapter(
   LiveDataItemAdapter<NotificationAdapterItemModel, NotificationViewHolder,
       ItemNotificationGlobalBinding>(lifecycleOwner, true) {
 
-  override val layoutId: Int = R.layout.item_notification_global
+  override fun getLayoutId(): Int = R.layout.item_notification_global
 
   override fun createViewHolderForDataBinding(
     dataBinding: ItemNotificationGlobalBinding

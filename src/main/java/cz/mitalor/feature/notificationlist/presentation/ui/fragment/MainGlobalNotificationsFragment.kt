@@ -31,7 +31,7 @@ class MainGlobalNotificationsFragment : Fragment() {
   ): View {
     super.onCreateView(inflater, container, savedInstanceState)
     dataBinding =
-      setupDataBinding(R.layout.fragment_main_global_notifications)
+      setupDataBinding<FragmentMainGlobalNotificationsBinding>(R.layout.fragment_main_global_notifications)
         as FragmentMainGlobalNotificationsBinding
     return dataBinding.root
   }

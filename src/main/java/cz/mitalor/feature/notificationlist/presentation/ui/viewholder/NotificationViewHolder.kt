@@ -18,7 +18,7 @@ import java.util.Locale
  */
 private const val FLIP_DURATION_MS: Long = 100
 
-internal class NotificationViewHolder(
+class NotificationViewHolder(
         private val view: View,
         lifecycleOwner: LifecycleOwner,
         private val selectedNotifications: LiveData<List<String>>,
@@ -130,7 +130,7 @@ internal class NotificationViewHolder(
                 ?.withEndAction {
                     // The image changes while the icon is at zero width, hiding the swap.
                     setNotificationIcon(isSelected)
-                    this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)
+                    this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)!!
                             .animate()
                             .scaleX(1f)
                             .setInterpolator(LinearInterpolator())
@@ -144,7 +144,7 @@ internal class NotificationViewHolder(
 
     private fun setNotificationIcon(isSelected: Boolean) {
         if (isSelected) {
-            this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)
+            this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)!!
                     .setImageResource(R.drawable.ic_check_circle)
         } else {
             // Deselection restores the bell that matches the viewed state.
@@ -155,11 +155,11 @@ internal class NotificationViewHolder(
     private fun setNotificationBellIcon() {
         val isSeen = model.value?.notification?.isViewed == true
         if (isSeen) {
-            this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)
+            this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)!!
                     .setImageResource(R.drawable.ic_global_notification_bell)
 
         } else {
-            this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)
+            this.view.findViewById<ImageView>(R.id.ib_notification_bell_icon)!!
                     .setImageResource(R.drawable.ic_global_notification_bell_active)
         }
     }
