@@ -85,7 +85,7 @@ public abstract class ActivityInitialBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityInitialBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityInitialBinding>bind(component, view, R.layout.activity_initial);
+    return (ActivityInitialBinding) ViewDataBinding.bind(component, view, R.layout.activity_initial);
   }
 
   @Nullable

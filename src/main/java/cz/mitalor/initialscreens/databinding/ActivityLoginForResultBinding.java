@@ -85,7 +85,7 @@ public abstract class ActivityLoginForResultBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityLoginForResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginForResultBinding>bind(component, view, R.layout.activity_login_for_result);
+    return (ActivityLoginForResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_login_for_result);
   }
 
   @Nullable
