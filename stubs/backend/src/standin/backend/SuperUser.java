@@ -93,6 +93,7 @@ final class SuperUser {
         l.put("mobilePhone", p.path("mobilePhone").asText(null));
         l.put("joined", Instant.now().minus(assignment.path("joinedDaysAgo").asLong(), ChronoUnit.DAYS).toEpochMilli());
         l.put("bonusPoints", (int) Math.round(net.groupBp(p, 0)));
+        l.put("marketingConsultantApproval", p.path("marketingApproval").asBoolean());
         l.putObject("badges").put("gold", b[0]).put("silver", b[1]).put("bronze", b[2]);
         l.putObject("targets").put("actives", ar[0]).put("recruits", ar[1])
                 .put("activesTarget", assignment.path("activesTarget").asInt(10)).put("recruitsTarget", assignment.path("recruitsTarget").asInt(2));
