@@ -62,7 +62,7 @@ final class SuperUser {
         for (JsonNode s : store.arr("vbc", "stars")) {
             if (s.path("customerId").asText().equals(customerId)) {
                 String t = s.path("type").asText();
-                b[t.equals("GOLD") || t.equals("DOUBLE") ? 0 : t.equals("SILVER") ? 1 : 2]++;
+                b[t.endsWith("GOLD") ? 0 : t.endsWith("SILVER") ? 1 : 2]++;
             }
         }
         return b;
@@ -118,7 +118,7 @@ final class SuperUser {
             for (JsonNode s : store.arr("vbc", "stars")) {
                 if (s.path("customerId").asText().equals(leader.path("customerId").asText()) && s.path("daysAgo").asLong() < 31) {
                     String t = s.path("type").asText();
-                    delta[t.equals("GOLD") || t.equals("DOUBLE") ? 0 : t.equals("SILVER") ? 1 : 2]++;
+                    delta[t.endsWith("GOLD") ? 0 : t.endsWith("SILVER") ? 1 : 2]++;
                 }
             }
             bonusPoints += (int) Math.round(net.groupBp(leader, 0));

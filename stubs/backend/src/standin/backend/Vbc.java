@@ -116,23 +116,13 @@ final class Vbc {
         return out;
     }
 
-    /** gold, silver and bronze stars of a consultant (a double star counts as two gold ones). */
+    /** gold, silver and bronze stars of a consultant (a double star counts as two of its colour). */
     private int[] badges(String customerId) {
         int[] b = new int[3];
         for (JsonNode s : stars(customerId)) {
-            switch (s.path("type").asText()) {
-                case "GOLD":
-                    b[0]++;
-                    break;
-                case "DOUBLE":
-                    b[0] += 2;
-                    break;
-                case "SILVER":
-                    b[1]++;
-                    break;
-                default:
-                    b[2]++;
-            }
+            String type = s.path("type").asText();
+            int colour = type.endsWith("GOLD") ? 0 : type.endsWith("SILVER") ? 1 : 2;
+            b[colour] += type.startsWith("ADD_DOUBLE_") ? 2 : 1;
         }
         return b;
     }
@@ -389,7 +379,7 @@ final class Vbc {
     /** An achieved action earns a star: gold for development, silver for recruiting, bronze otherwise. */
     private void addStar(JsonNode c, String actionType) {
         String category = category(actionType);
-        String type = category.equals("DEVELOPMENT") ? "GOLD" : category.equals("RECRUIT") ? "SILVER" : "BRONZE";
+        String type = category.equals("DEVELOPMENT") ? "ADD_GOLD" : category.equals("RECRUIT") ? "ADD_SILVER" : "ADD_BRONZE";
         ((ArrayNode) vbc().path("stars")).addObject().put("id", "s-" + store.newId()).put("customerId", c.path("customerId").asLong())
                 .put("type", type).put("daysAgo", 0).put("viewed", false);
     }

@@ -272,7 +272,7 @@ public class VbcPerformanceFragment extends BusinessAppFragment<VbcPerformancePr
         navMainService.toRewards();
     }
 
-    @OnClick({R.id.levelUpButton, R.id.targets}) void onLevelUpClick() {
+    @OnClick({R.id.levelUp, R.id.levelUp2}) void onLevelUpClick() {
         // Assumes the activity's current content fragment is a VbcDashboardFragment; any other
         // fragment makes the cast throw.
         int currentContentFragment = ((BusinessAppActivity) requireActivity()).getContentFragmentId();
@@ -466,12 +466,12 @@ public class VbcPerformanceFragment extends BusinessAppFragment<VbcPerformancePr
 
     }
 
-    @OnClick(R.id.share_stars) void onShareClick() {
+    @OnClick(R.id.shareMedals) void onShareClick() {
         // Shares the personal medal counts; requires vbcStats to be set.
         navMainService.toMedalsBottomSheetDialogFragment(vbcStats.getBadges().getGold(), vbcStats.getBadges().getSilver(), vbcStats.getBadges().getBronze(), R.string.vbc_share_stars);
     }
 
-    @OnClick(R.id.share_stars_team) void onShareTeamMedalsClick() {
+    @OnClick(R.id.shareMedalsTeam) void onShareTeamMedalsClick() {
         // Nothing to share until team data has arrived; totals are recomputed the same way as in
         // setTeamLayout.
         if(teamPerformanceRanking == null){
@@ -488,7 +488,7 @@ public class VbcPerformanceFragment extends BusinessAppFragment<VbcPerformancePr
         navMainService.toMedalsBottomSheetDialogFragment(gold, silver, bronze, R.string.vbc_share_stars_team);
     }
 
-    @OnClick(R.id.share_data) void onShareRewardsClick() {
+    @OnClick(R.id.shareRewards) void onShareRewardsClick() {
         // No-op until the rewards list has loaded.
         if(rewardsList == null){
             return;
