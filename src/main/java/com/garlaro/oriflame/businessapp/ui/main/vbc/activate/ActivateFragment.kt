@@ -213,7 +213,7 @@ class ActivateFragment : BusinessAppFragment<ActivatePresenter?>(), ActivateView
         // No consultant to select: show the no-users dialog and mark the action as done
         if (adapter!!.allConsultantsPossibleToSelect.size == 0) {
             navMainService.toNoUsersDialog()
-            (activity as BaseMainActivity?)!!.vbcMarkActionAsDone(item.id)
+            (activity as BaseMainActivity<*>?)!!.vbcMarkActionAsDone(item.id)
         }
         CustomFastScroller(binding.recyclerView)
 

@@ -9,9 +9,9 @@ import com.garlaro.oriflame.businessapp.model_domain.PgList
 interface ActivateView {
     fun onConsultantsRequestSuccess(pgList: PgList)
 
-    fun onConsultantsRequestFailure(throwable: Throwable)
+    fun onConsultantsRequestFailure(throwable: Throwable?)
 
     fun onConsultantsFromMiniStructuresRequestSuccess(list: MiniStructure)
 
-    fun onConsultantsFromMiniStructuresRequestFailure(throwable: Throwable)
+    fun onConsultantsFromMiniStructuresRequestFailure(throwable: Throwable?)
 }
