@@ -46,6 +46,10 @@ import com.garlaro.oriflame.businessapp.ui.main.deep_dive_report.list.DeepDiveRe
 import com.garlaro.oriflame.businessapp.ui.main.deep_dive_report.list.DeepDiveReportListFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.deep_dive_report.profile.DeepDiveReportProfileFragment;
 import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueNativeFragment;
+import com.garlaro.oriflame.businessapp.ui.main.f90days.F90DaysListAdapter;
+import com.garlaro.oriflame.businessapp.ui.main.f90days.F90DaysListAdapter_Factory;
+import com.garlaro.oriflame.businessapp.ui.main.f90days.F90DaysListFragment;
+import com.garlaro.oriflame.businessapp.ui.main.f90days.F90DaysListFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.base.F90DaysListBaseAdapter_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.base.F90DaysListBaseFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.mm.F90DaysListMMAdapter;
@@ -355,6 +359,13 @@ public final class DaggerFragmentComponent {
       return injectF90DaysListMMAdapter(F90DaysListMMAdapter_Factory.newInstance());
     }
 
+    F90DaysListAdapter f90DaysListAdapter() {
+      F90DaysListAdapter instance = F90DaysListAdapter_Factory.newInstance();
+      F90DaysListBaseAdapter_MembersInjector.injectMContext(instance, provideContextProvider.get());
+      F90DaysListBaseAdapter_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      return instance;
+    }
+
     /**
      * A new adapter per call, completed by injectRecentOrdersAdapter, which sets the same fields
      * as inject(RecentOrdersAdapter).
@@ -468,6 +479,11 @@ public final class DaggerFragmentComponent {
     @Override
     public void inject(PgListFragment pgListFragment) {
       injectPgListFragment(pgListFragment);
+    }
+
+    @Override
+    public void inject(F90DaysListFragment f90DaysListFragment) {
+      injectF90DaysListFragment(f90DaysListFragment);
     }
 
     @Override
@@ -1067,6 +1083,15 @@ public final class DaggerFragmentComponent {
      * MainNavService and CommunicationIntentService go into the F90DaysListBaseFragment fields.
      * The adapter is new for this fragment.
      */
+    private F90DaysListFragment injectF90DaysListFragment(F90DaysListFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      F90DaysListBaseFragment_MembersInjector.injectNavMainService(instance, mainNavService());
+      F90DaysListBaseFragment_MembersInjector.injectMCommunicationIntentService(instance, communicationIntentService());
+      F90DaysListFragment_MembersInjector.injectMF90DaysListAdapter(instance, f90DaysListAdapter());
+      return instance;
+    }
+
     private F90DaysListMMFragment injectF90DaysListMMFragment(F90DaysListMMFragment instance) {
       BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
       BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));

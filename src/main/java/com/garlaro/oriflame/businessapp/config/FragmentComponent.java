@@ -20,6 +20,7 @@ import com.garlaro.oriflame.businessapp.ui.main.deep_dive_report.list.DeepDiveAd
 import com.garlaro.oriflame.businessapp.ui.main.deep_dive_report.list.DeepDiveReportListFragment;
 import com.garlaro.oriflame.businessapp.ui.main.deep_dive_report.profile.DeepDiveReportProfileFragment;
 import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueNativeFragment;
+import com.garlaro.oriflame.businessapp.ui.main.f90days.F90DaysListFragment;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.mm.F90DaysListMMFragment;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.mm.F90DaysMMFragment;
 import com.garlaro.oriflame.businessapp.ui.main.f90days.mm.F90dProfileMMFragment;
@@ -151,6 +152,8 @@ public interface FragmentComponent {
     void inject(DeepDiveReportProfileFragment deepDiveReportProfileFragment);
 
     void inject(ECatalogueNativeFragment eCatalogueFragment);
+
+    void inject(F90DaysListFragment f90DaysListFragment);
 
     void inject(F90DaysListMMFragment f90DaysListMMFragment);
 
