@@ -109,7 +109,7 @@ class IPhoneCampaignBottomSheetDialogFragment : BaseBottomSheetDialogFragment<IP
                 bottomSheetBehavior.maxHeight = maxHeight
 
                 // Skip the collapsed state
-                bottomSheetBehavior.isSkipCollapsed = true
+                bottomSheetBehavior.skipCollapsed = true
 
                 // Allow dragging
                 bottomSheetBehavior.isDraggable = true
