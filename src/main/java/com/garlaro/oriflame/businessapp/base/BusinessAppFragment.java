@@ -109,6 +109,27 @@ public abstract class BusinessAppFragment<P extends Presenter> extends BaseFragm
         }
     }
 
+    protected void sendAnalytic(String event, String param1, String value1, String value2) {
+        if (getActivity() instanceof BusinessAppActivity) {
+            ((BusinessAppActivity<?>) getActivity()).sendAnalytic(event, param1, value1, value2);
+        }
+    }
+
+    /** A contact of the given kind with the one named, e.g. an e-mail to the call centre. */
+    protected void logContact(String contactType, String contactWith) {
+        sendAnalytic(GA4Events.CONTACT, contactType, contactWith);
+    }
+
+    /** Something (the app, the catalogue...) shared through the system's share sheet. */
+    protected void logShareNative(String shared) {
+        sendAnalytic(GA4Events.SHARE, GA4ParamValues.NATIVE, shared);
+    }
+
+    /** The toolbar shows a back arrow when there is a screen to go back to. */
+    protected boolean showBackArrow() {
+        return getParentFragmentManager().getBackStackEntryCount() > 0;
+    }
+
     /** A contact (SMS, e-mail, call...) made from this screen. */
     protected void logContact(String contactType) {
         sendAnalytic(GA4Events.CONTACT, contactType, getGAScreenName());

@@ -1,5 +1,9 @@
 package com.garlaro.oriflame.businessapp.model_translation;
 
+import android.content.Context;
+
+import com.garlaro.oriflame.businessapp.util.Utils;
+
 import cz.mitalor.feature.notificationlist.domain.model.SalesForceInitModel;
 
 public class Configuration extends BaseConfiguration {
@@ -13,6 +17,12 @@ public class Configuration extends BaseConfiguration {
             INSTANCE = new Configuration();
         }
         return INSTANCE;
+    }
+
+    /** The YouTube id of a video: the label (or string) with that key, else the key itself. */
+    public String getVideoLink(Context context, String key) {
+        String link = Utils.getTranslatedString(context, key);
+        return link.isEmpty() ? key : link;
     }
 
     public static String getOldTranslationsDomain(String country) {

@@ -81,8 +81,8 @@ public class WidgetMmUseCase {
                                 //Points
                                 if (o instanceof MatureMarketPoints) {
                                     MatureMarketPoints points = (MatureMarketPoints) o;
-                                    data.setPersonalBP(points.getPBp());
-                                    data.setGroupBP(points.getTotalBp());
+                                    data.setPersonalBP((double) points.getPBp());
+                                    data.setGroupBP((double) points.getTotalBp());
 
                                     //PG
                                 } else if (o instanceof PersonalGroupSummary) {
@@ -112,7 +112,7 @@ public class WidgetMmUseCase {
                                 } else if (o instanceof MatureMarketEarnings) {
                                     MatureMarketEarnings earnings = (MatureMarketEarnings) o;
 
-                                    data.setEarnings(earnings.getTotalEarnings());
+                                    data.setEarnings((double) earnings.getTotalEarnings());
                                 } else if (o instanceof Catalogue) {
                                     Catalogue currentCatalogue = (Catalogue) o;
 
@@ -236,7 +236,7 @@ public class WidgetMmUseCase {
         // which ends the stream with an error.
         return mainDataRepository.getCataloguePeriodObservable(-1, apiTenant)
                 .flatMap(periods -> {
-                    int periodId = periods.get(0).getPeriodId();
+                    String periodId = periods.get(0).getPeriodId();
                     return mkpiInterface.getEarnings(customerId, apiTenant, periodId)
                             .flatMap(earnings -> {
                                 // The fetched earnings are marked as last before they are emitted.

@@ -15,10 +15,11 @@ import com.garlaro.commons.views.TranslatableTextView
 import com.garlaro.oriflame.businessapp.R
 import com.garlaro.oriflame.businessapp.databinding.DebugSitecoreItemViewBinding
 import com.garlaro.oriflame.businessapp.databinding.PgListHeaderBinding
+import com.garlaro.oriflame.businessapp.model_domain.config.ConfigEntry
 import com.garlaro.oriflame.businessapp.util.Utils
 import com.garlaro.typefacehelper.TypefaceHelper
 import kotlin.reflect.KType
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
 import timber.log.Timber
 
 /**
@@ -102,7 +103,8 @@ class DebugSitecoreNewAdapter(
         fun saveItem(position: Int, value: String) {
             val entry = filteredData[position] as ConfigUiItem.Entry
             if (value.isEmpty()) {
-                entry.entry.value = entry.valueDefault
+                @Suppress("UNCHECKED_CAST")
+                (entry.entry as ConfigEntry<Any?>).value = entry.valueDefault
                 return
             }
             val unboxedValue = try {
@@ -162,9 +164,9 @@ class DebugSitecoreNewAdapter(
         // An empty field means "default", the same rule saveItem applies when it reads an empty
         // value back.
         if (entry.valueDefault != entry.entry.value) {
-            holder.binding.newValue.text = entry.valueType.getValueForEntry(entry.entry.value)
+            holder.binding.newValue.setText(entry.valueType.getValueForEntry(entry.entry.value))
         } else {
-            holder.binding.newValue.text = ""
+            holder.binding.newValue.setText("")
         }
         holder.binding.newValue.isEnabled = true
 

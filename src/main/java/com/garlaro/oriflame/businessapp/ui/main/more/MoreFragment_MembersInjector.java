@@ -3,6 +3,7 @@ package com.garlaro.oriflame.businessapp.ui.main.more;
 import com.garlaro.oriflame.businessapp.base.BusinessAppFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
 import com.garlaro.oriflame.businessapp.services.MainNavService;
+import com.garlaro.oriflame.businessapp.ui.main.more.base.BaseMoreFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -36,7 +37,7 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
     }
 
     public static void injectMNavMainService(MoreFragment instance, MainNavService mNavMainService) {
-        instance.mNavMainService = mNavMainService;
+        BaseMoreFragment_MembersInjector.injectMNavMainService(instance, mNavMainService);
     }
 
 }
