@@ -238,7 +238,7 @@ final class Vbc {
         return Req.Res.json(pageOf(items, Integer.parseInt(req.var("page")), "timeline"));
     }
 
-    /** The stars of the consultants named in the body (consultant numbers), newest first. */
+    /** The stars of the consultants named in the body (consultant numbers), newest first, a page of them. */
     private Req.Res teamTimeline(Req req) throws Exception {
         JsonNode c = registered(req);
         List<ObjectNode> items = new ArrayList<>();
@@ -251,7 +251,7 @@ final class Vbc {
             }
         }
         items.sort(Comparator.comparingLong(s -> -s.path("createdAt").asLong()));
-        ObjectNode res = pageOf(items, 0, "timeline");
+        ObjectNode res = pageOf(items, req.json().path("page").asInt(0), "timeline");
         res.set("consultants", res.path("timeline").deepCopy());
         return Req.Res.json(res);
     }

@@ -12,6 +12,7 @@ public class VbcTeamPerformanceBody {
     @JsonProperty("consultants")
     ArrayList<Integer> consultants; // consultantIds
 
+    @JsonProperty("page")
     Integer page;
 
     public ArrayList<Integer> getConsultants() {
