@@ -75,6 +75,16 @@ public class UtilsTest {
     }
 
     @Test
+    public void translatedStringByKeyTakesLabelThenBundledTextThenNothing() {
+        // The wallet's month names and the benefit names are looked up by a key built at run time.
+        Translation.INSTANCE.setTranslationsLabels(context, labels("my_benefits_title_Cashback", "Cash back"));
+        assertEquals("Cash back", Utils.getTranslatedString(context, "my_benefits_title_Cashback"));
+        assertEquals("May %d", Utils.getTranslatedString(context, "calendar_month_5"));
+        // Nothing under the key: empty, so the caller shows the raw name.
+        assertEquals("", Utils.getTranslatedString(context, "my_benefits_title_Unknown"));
+    }
+
+    @Test
     public void parseDateReadsServerFormsAndRejectsOthers() {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.setTime(Utils.parseDate("2024-03-05T10:15:30.250+00:00"));
