@@ -22,9 +22,9 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Void LiveData works as a pure signal: observers react to the null value being posted.
      */
-    val hideKeyboardLd: MutableLiveData<Void> = MutableLiveData()
+    val hideKeyboardLd: MutableLiveData<Void?> = MutableLiveData()
 
-    val onBackPressedLd: MutableLiveData<Void> = MutableLiveData()
+    val onBackPressedLd: MutableLiveData<Void?> = MutableLiveData()
 
     val showErrorDialogLd: MutableLiveData<Pair<Int, OnDialogClicked>> = MutableLiveData()
 

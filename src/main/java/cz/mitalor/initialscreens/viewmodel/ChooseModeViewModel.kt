@@ -24,9 +24,9 @@ class ChooseModeViewModel(application: Application) : BaseViewModel(application)
 
     val openBrowser = SingleLiveEvent<String>()
 
-    val onSignInClicked = SingleLiveEvent<Void>()
+    val onSignInClicked = SingleLiveEvent<Void?>()
 
-    val onGuestClicked = SingleLiveEvent<Void>()
+    val onGuestClicked = SingleLiveEvent<Void?>()
 
     @Inject
     lateinit var settingsManager: SettingsManager

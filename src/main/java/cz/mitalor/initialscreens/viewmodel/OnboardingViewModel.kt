@@ -26,7 +26,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     /** Index of the page shown, which its dot marks. */
     val activeDotIndex = ObservableInt(0)
 
-    val goToMarketSelectionLd = SingleLiveEvent<Void>()
+    val goToMarketSelectionLd = SingleLiveEvent<Void?>()
 
     /** Asks the fragment to turn the pager to this page. */
     val goToPage = SingleLiveEvent<Int>()

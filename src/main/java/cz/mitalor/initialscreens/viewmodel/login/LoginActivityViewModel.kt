@@ -27,7 +27,7 @@ class LoginActivityViewModel(application: Application) : AbstractInitialViewMode
         }
 
     val result = SingleLiveEvent<Pair<LoginResult, Intent?>>()
-    val start = SingleLiveEvent<Void>()
+    val start = SingleLiveEvent<Void?>()
 
     init {
         // Registers this instance to receive onSuccess and onError from the login flow.
