@@ -62,7 +62,7 @@ public class VideoTrainingActivity extends BusinessAppActivity {
         VideoTrainingList.VideoTraining videoTraining = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_TRAINING));
 
 
-        setUpActionBar(toolbar, Utils.getTranslatedString(this, videoTraining.getTitle()), true, true);
+        setUpActionBar(toolbar, Utils.getTranslatedString(this, videoTraining.getTitle()), true);
 
         // The player fragment is added to R.id.container and initialised at once with the API key
         // from string resources.
