@@ -5,7 +5,8 @@
 2. Unpacks every AAR (target/aar-files, copied there by maven-dependency-plugin) into target/aar/ and
    puts its classes on the class path: target/classes is made anew from them at each build.
 3. Copies each AAR's res/ to target/aar-res/, leaving out what Debian's aapt cannot link against its
-   API 29 framework-res.apk (attributes the framework does not have, such as android:lStar, and <macro>).
+   API 29 framework-res.apk (attributes and resources the framework does not have, such as android:lStar,
+   folders for API levels above 29, and <macro>).
 4. Runs aapt: the app's R with constant ids, the R of every other package (AAR libraries and the
    project's own library packages) with non-constant ids, and the resources APK for Robolectric.
 5. Writes com/android/tools/test_config.properties, which tells Robolectric where the manifest,
@@ -65,11 +66,19 @@ def copy_kept_sources():
 
 
 def unpack_aars():
+    """Unpacks the AARs of this build (maven-clean-plugin empties target/aar-files before Maven copies
+    them there) and drops what an earlier build unpacked of AARs that are no longer listed."""
     files = os.path.join(TARGET, "aar-files")
-    for name in sorted(os.listdir(files)) if os.path.isdir(files) else []:
-        out = os.path.join(AARS, name[:-len(".aar")])
-        if name.endswith(".aar") and not os.path.isdir(out):
-            with zipfile.ZipFile(os.path.join(files, name)) as z:
+    current = {n[:-len(".aar")] for n in os.listdir(files) if n.endswith(".aar")} if os.path.isdir(files) else set()
+    for top in (AARS, AAR_RES, AAR_CLASSES):
+        for name in os.listdir(top) if os.path.isdir(top) else []:
+            path = os.path.join(top, name)
+            if name not in current:
+                shutil.rmtree(path) if os.path.isdir(path) else os.remove(path)
+    for name in sorted(current):
+        out = os.path.join(AARS, name)
+        if not os.path.isdir(out):
+            with zipfile.ZipFile(os.path.join(files, name + ".aar")) as z:
                 z.extractall(out)
 
 
@@ -84,8 +93,8 @@ def extract_aar_classes():
         libs = os.path.join(d, "libs")
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
-        stamp = os.path.join(d, ".extracted")
-        if os.path.exists(stamp):
+        out = os.path.join(AAR_CLASSES, os.path.basename(d))
+        if os.path.isdir(out):
             continue
         for jar in jars:
             if not os.path.exists(jar):
@@ -95,21 +104,27 @@ def extract_aar_classes():
                     if n.endswith("/") or n.startswith("META-INF/versions/") or n == "module-info.class" \
                             or n == "META-INF/MANIFEST.MF" or re.match(r"META-INF/.*\.(SF|RSA|DSA)$", n):
                         continue
-                    z.extract(n, AAR_CLASSES)
-        open(stamp, "w").close()
+                    z.extract(n, out + ".part")
+        os.makedirs(out + ".part", exist_ok=True)
+        os.rename(out + ".part", out)
     # target/classes starts from the AAR classes alone, so no class of an earlier build (say, of a file
     # since put on the keep-out list) can stand in for a missing one.
     shutil.rmtree(CLASSES, ignore_errors=True)
-    for root, _, names in os.walk(AAR_CLASSES):
-        out = os.path.join(CLASSES, os.path.relpath(root, AAR_CLASSES))
-        os.makedirs(out, exist_ok=True)
-        for n in names:
-            os.link(os.path.join(root, n), os.path.join(out, n))
+    for d in aar_dirs():
+        top = os.path.join(AAR_CLASSES, os.path.basename(d))
+        for root, _, names in os.walk(top):
+            out = os.path.join(CLASSES, os.path.relpath(root, top))
+            os.makedirs(out, exist_ok=True)
+            for n in names:
+                if not os.path.exists(os.path.join(out, n)):
+                    os.link(os.path.join(root, n), os.path.join(out, n))
 
 
 def framework_attrs():
+    """The framework's resources, as "type/name" (attributes also by their bare name)."""
     out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True, check=True).stdout
-    return set(re.findall(r"spec resource 0x\w+ android:attr/(\w+):", out))
+    known = set(re.findall(r"spec resource 0x\w+ android:(\w+/\w+):", out))
+    return known | {k.split("/")[1] for k in known if k.startswith("attr/")}
 
 
 def filter_xml(text, attrs):
@@ -123,6 +138,11 @@ def filter_xml(text, attrs):
     text = re.sub(r'<item name="android:\w+"[^>]*>[^<]*</item>', item, text)
     text = re.sub(r'<item name="[^"]*"[^>]*>\?android:attr/\w+</item>', item, text)
     text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in attrs else "", text)
+    # aapt 1 takes a fraction dimen only as a typed item
+    text = re.sub(r'<dimen name="(\w+)">([\d.]+%p?)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    # values that name a framework resource newer than API 29 (such as @android:color/system_*)
+    text = re.sub(r'<(\w+) name="[^"]*"[^>]*>\s*@android:(\w+/\w+)\s*</\1>',
+                  lambda m: m.group(0) if m.group(2) in attrs else "", text)
     text = re.sub(r'<attr format="\w+" (name="android:\w+")', r"<attr \1", text)
     # aapt 1 takes a forward reference to an id only as "@+id/".
     text = text.replace('"@id/', '"@+id/')
@@ -159,6 +179,11 @@ def copy_aar_res():
             continue
         attrs = attrs or framework_attrs()
         for root, _, names in os.walk(res):
+            # folders for API levels above the framework's 29 are left out (their values name newer
+            # framework resources); the default folders stand for them
+            v = re.search(r"-v(\d+)\b", os.path.basename(root))
+            if v and int(v.group(1)) > 29:
+                continue
             for n in names:
                 src = os.path.join(root, n)
                 dst = os.path.join(out, os.path.relpath(src, res))
