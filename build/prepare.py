@@ -12,6 +12,7 @@
 5. Writes com/android/tools/test_config.properties, which tells Robolectric where the manifest,
    the resources APK and the assets are.
 """
+import glob
 import os
 import re
 import shutil
@@ -250,9 +251,35 @@ def run_aapt(res_dirs, packages):
         rel = os.path.join(*pkg.split("."), "R.java")
         os.makedirs(os.path.dirname(os.path.join(GEN_R, rel)), exist_ok=True)
         shutil.copy(os.path.join(libs, rel), os.path.join(GEN_R, rel))
+    alias_dropped_styleable_attrs()
     with open(stamp, "w") as f:
         f.write(key)
     return apk
+
+
+def alias_dropped_styleable_attrs():
+    """A library styleable's framework attribute that API 29 lacks (android:lStar) is dropped from the
+    resources, but the library's classes still read its R field: give it as an alias of the library's
+    own attribute of that name (ColorStateListItem_android_lStar = ColorStateListItem_lStar), which
+    reads as unset unless a resource sets it, as on an API 29 device."""
+    attrs, pairs = None, set()
+    for d in aar_dirs():
+        for path in glob.glob(os.path.join(d, "res", "values*", "*.xml")):
+            text = open(path, encoding="utf-8").read()
+            for m in re.finditer(r'<declare-styleable name="(\w+)"[^>]*>(.*?)</declare-styleable>', text, re.S):
+                for name in re.findall(r'<attr name="android:(\w+)"', m.group(2)):
+                    attrs = attrs or framework_attrs()
+                    if name not in attrs:
+                        pairs.add((m.group(1), name))
+    for path in glob.glob(os.path.join(GEN_R, "**", "R.java"), recursive=True):
+        text = open(path, encoding="utf-8").read()
+        new = text
+        for styleable, name in pairs:
+            new = re.sub(r"(\n(\s*public static (?:final )?int )%s_%s( = \d+;))" % (styleable, name),
+                         r"\1\n\2%s_android_%s\3" % (styleable, name), new)
+        if new != text:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(new)
 
 
 def write_test_config(apk):

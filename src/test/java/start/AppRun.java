@@ -703,7 +703,7 @@ public final class AppRun {
             return;
         }
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 id = "[" + app.getResources().getResourceEntryName(v.getId()) + "] ";
             } catch (RuntimeException e) {

@@ -3,6 +3,7 @@ package com.garlaro.oriflame.businessapp.services;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garlaro.oriflame.businessapp.base.BaseNavService;
 import com.garlaro.oriflame.businessapp.base.nucleus.BaseActivity;
 import com.garlaro.oriflame.businessapp.model.config.AppConfigAccessor;
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketsList;
@@ -22,13 +23,14 @@ import javax.inject.Inject;
  * Moves between activities: the dashboard shell that fits the login, the intro (start) screen,
  * market selection and the remote-config debug screen.
  */
-public class ActivityNavService {
+public class ActivityNavService extends BaseNavService {
 
     private final BaseActivity activity;
     private final Context context;
 
     @Inject
     public ActivityNavService(BaseActivity activity, Context context) {
+        super(activity);
         this.activity = activity;
         this.context = context;
     }

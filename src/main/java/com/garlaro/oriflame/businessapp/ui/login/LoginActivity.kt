@@ -113,8 +113,8 @@ class LoginActivity : BaseActivity<LoginPresenter?>(), LoginView, AccountAccessL
     }
 
     private fun openTermsInExternalBrowser() {
-        val selectedLanguage = defaultMarket?.getUserSelectedLanguage()
-        val selectedLanguageUrl = selectedLanguage?.getTermsUrl()
+        val selectedLanguage = defaultMarket?.userSelectedLanguage
+        val selectedLanguageUrl = selectedLanguage?.termsUrl
 
         val url = if (!selectedLanguageUrl.isNullOrEmpty())
             selectedLanguageUrl
@@ -238,11 +238,11 @@ class LoginActivity : BaseActivity<LoginPresenter?>(), LoginView, AccountAccessL
             if (!markets2.isNullOrEmpty()) {
                 // Assumes each market has at least one language. The first one becomes the
                 // selection.
-                markets2[0].setUserSelectedLanguage(markets2[0].languages[0])
+                markets2[0].userSelectedLanguage = markets2[0].languages[0]
 
                 defaultMarket = markets2[0]
             } else {
-                if (markets != null) markets[0].setUserSelectedLanguage(markets[0].languages[0]);
+                if (markets != null) markets[0].userSelectedLanguage = markets[0].languages[0];
                 defaultMarket = if (markets != null) markets[0] else null
             }
             

@@ -45,9 +45,9 @@ open class `LoginActivity$$StateSaver`<T : LoginActivity> : Injector.Object<T>()
         init {
             // These keys route the three model objects through CustomBundler. loginNumber has no
             // bundler and uses the boxed-long helpers.
-            BUNDLERS["DefaultMarket"] = CustomBundler<EnabledMarketItem>()
-            BUNDLERS["EnabledMarketsList"] = CustomBundler<EnabledMarketsList>()
-            BUNDLERS["IdentityConfig"] = CustomBundler<IdentityConfig>()
+            BUNDLERS["DefaultMarket"] = CustomBundler()
+            BUNDLERS["EnabledMarketsList"] = CustomBundler()
+            BUNDLERS["IdentityConfig"] = CustomBundler()
         }
     }
 }

@@ -56,7 +56,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
         restartableFirst(
                 ENABLED_MARKETS_RESTARTABLE_ID,
                 {
-                    enabledMarketsRepository.enabledMarkets
+                    enabledMarketsRepository.getEnabledMarkets()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                 },

@@ -65,7 +65,7 @@ class ChooseLanguageBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Ch
             // cast throws.
             radioButton.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    market.setUserSelectedLanguage(it)
+                    market.userSelectedLanguage = it
                     (activity as MarketSelectionActivity).finishWithResultDelayed(market)
                     dismiss()
                 }
