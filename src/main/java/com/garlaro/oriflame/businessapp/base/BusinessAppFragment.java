@@ -13,7 +13,9 @@ import com.garlaro.oriflame.businessapp.domain.ConfigRepository;
 import com.garlaro.oriflame.businessapp.model.GA4Events;
 import com.garlaro.oriflame.businessapp.model.GA4ParamValues;
 import com.garlaro.oriflame.businessapp.model.config.AppConfigAccessor;
+import com.garlaro.oriflame.businessapp.model_domain.Catalogue;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
+import com.garlaro.oriflame.businessapp.ui.main.base.main.BaseMainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.mature_market.main.MatureMarketsMainActivity;
 import com.garlaro.oriflame.businessapp.util.Utils;
@@ -146,5 +148,18 @@ public abstract class BusinessAppFragment<P extends Presenter> extends BaseFragm
 
     protected void logSelectAllConsent() {
         sendAnalytic(GA4Events.LIST_SELECT, GA4ParamValues.WITH_COMMUNICATION_CONSENT, getGAScreenName());
+    }
+
+    protected void sendGASearchEvent() {
+        sendAnalytic(GA4Events.SEARCH, getGAScreenName(), null);
+    }
+
+    protected void logExcludeSplitOuts() {
+        sendAnalytic(GA4Events.BUTTON_PRESS, GA4ParamValues.EXCLUDE_SPLITOUTS, getGAScreenName());
+    }
+
+    /** The catalogue the main screen holds; null outside it. */
+    protected Catalogue getCatalogue() {
+        return getActivity() instanceof BaseMainActivity ? ((BaseMainActivity) getActivity()).getCatalogue() : null;
     }
 }

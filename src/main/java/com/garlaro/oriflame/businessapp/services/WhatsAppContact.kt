@@ -42,7 +42,7 @@ class WhatsAppContact(private val fragment: Fragment) {
             // continue the flow by itself.
             fragment.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CODE_ASK_PERMISSIONS_READ_CONTACTS)
         else if (listener.getCfg().pgList().contact().useConsultantContactApproval() && !listener.isContactApproved())
-            listener.getCommunicationIntentService().showGdprDialog(fragment.requireActivity()) { _, _ ->
+            listener.communicationIntentService.showGdprDialog(fragment.requireActivity()) { _, _ ->
                 listener.checkWhatsappContactExists(true)
             }
         else
@@ -79,7 +79,7 @@ class WhatsAppContact(private val fragment: Fragment) {
         when {
             // Sets the flag so onResume rechecks the contact after the add-contact screen closes.
             !contactExist ->
-                listener.getCommunicationIntentService().openAddContactForWhatsAppDialog(
+                listener.communicationIntentService.openAddContactForWhatsAppDialog(
                     fragment.requireActivity(),
                     listener.getPhone(),
                     listener.getFirstName() + " " + listener.getLastName(),
@@ -87,7 +87,7 @@ class WhatsAppContact(private val fragment: Fragment) {
                     listener.getBitmap(),
                     listener.getCfg()
                 ) { _, _ -> openWhatAppAfterContactAdded = true }
-            else -> listener.getCommunicationIntentService().openWhatsApp(
+            else -> listener.communicationIntentService.openWhatsApp(
                 fragment.requireActivity(),
                 listener.getPhone(),
                 listener.getCfg()
@@ -107,11 +107,11 @@ class WhatsAppContact(private val fragment: Fragment) {
 
         fun checkWhatsappContactExists(openWhatsappIfExists: Boolean)
 
-        fun getCommunicationIntentService(): CommunicationIntentService
-        fun getPhone(): String
-        fun getFirstName(): String
-        fun getLastName(): String
-        fun getEmail(): String
+        val communicationIntentService: CommunicationIntentService
+        fun getPhone(): String?
+        fun getFirstName(): String?
+        fun getLastName(): String?
+        fun getEmail(): String?
         fun getBitmap(): Bitmap?
         fun getCfg(): AppConfigAccessor
         fun isContactApproved(): Boolean

@@ -39,8 +39,7 @@ class MoreContactSponsorDialogFragment : BaseBottomSheetDialogFragment<MoreConta
      */
     private val whatsAppContact: WhatsAppContact = WhatsAppContact(this)
 
-    override val cfg: AppConfigAccessor
-        get() = configRepository.config()
+    override fun getCfg(): AppConfigAccessor = configRepository.config()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

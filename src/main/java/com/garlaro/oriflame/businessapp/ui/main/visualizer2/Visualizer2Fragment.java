@@ -152,7 +152,7 @@ public class Visualizer2Fragment extends BusinessAppFragment<Visualizer2Presente
    }
 
    private ArrayList<VisualizerFilter> getDefaultFilters() {
-      List<VisualizerFilter> splitout = VisualizerFilter.getDiscountRateForSplitout(cfg());
+      List<VisualizerFilter.DiscountRate> splitout = VisualizerFilter.getDiscountRateForSplitout(cfg());
       return new ArrayList<>(splitout);
    }
 

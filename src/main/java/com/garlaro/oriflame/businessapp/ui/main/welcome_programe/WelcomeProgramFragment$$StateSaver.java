@@ -23,7 +23,7 @@ public class WelcomeProgramFragment$$StateSaver<T extends WelcomeProgramFragment
 	{
 		BUNDLERS = new HashMap<>();
 		HELPER = new InjectionHelper( WelcomeProgramFragment$$StateSaver.class.getName(), BUNDLERS );
-		BUNDLERS.put( "mState", new CustomBundler<com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramFragment.State>());
+		BUNDLERS.put( "mState", new CustomBundler());
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.evernote.android.state.Injector
 import com.garlaro.oriflame.businessapp.model_domain.PgListFilter
 import com.garlaro.oriflame.businessapp.util.CustomBundler
 
-class `BaseListFragment$$StateSaver`<T : BaseListFragment<*>> : Injector.Object<T>() {
+open class `BaseListFragment$$StateSaver`<T : BaseListFragment<*>> : Injector.Object<T>() {
 
     /**
      * Keys must match those read in restore. The filter goes through the bundler registered under

@@ -68,7 +68,7 @@ abstract class BaseListFragment<BP : BasePresenter<BasePgListView>> : BusinessAp
             val adapter = this@BaseListFragment.adapter
             if (adapter != null) {
                 navMainService.toProfile(
-                    adapter.getItem(position).consultantNumber,
+                    adapter.getItem(position).consultantNumber.toLong(),
                     adapter.getItem(position).inactivePeriods
                 )
             }
@@ -304,9 +304,8 @@ abstract class BaseListFragment<BP : BasePresenter<BasePgListView>> : BusinessAp
         return ""
     }
 
-    fun getLoadingLayout() : CustomLoadingLayout? {
-        return _binding?.loadingLayout
-    }
+    val loadingLayout: CustomLoadingLayout?
+        get() = _binding?.loadingLayout
 
     private val onSearchChanged = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -29,7 +29,7 @@ class ProfileBottomElementsHelper() {
 
         // The wallet card needs BCM config and a known available balance; getWalletView relies on
         // this for its non-null assertion.
-        if (cfg.isBcm && data.wallet != null && !(data.wallet.availableBalance == null))
+        if (cfg.isBcm() && data.wallet != null && !(data.wallet.availableBalance == null))
             bottomElementsViewList.add(getWalletView(context, data, latinDecimalFormat, cfg))
 
         // The last-order card is always added.

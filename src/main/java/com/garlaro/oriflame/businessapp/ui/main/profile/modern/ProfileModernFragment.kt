@@ -71,7 +71,7 @@ class ProfileModernFragment : BusinessAppFragment<ProfileModernPresenter>(), Pro
     private val whatsAppContact: WhatsAppContact = WhatsAppContact(this)
     private lateinit var addContactHelper: AddContactHelper
     lateinit var favData: FavouritesUtils.UserFavouriteData
-    private val favourites = FavouritesUtils
+    private val favourites = FavouritesUtils.INSTANCE
 
     private var _binding: ProfileModernFragmentBinding? = null
     /**

@@ -8,7 +8,7 @@ import com.garlaro.oriflame.businessapp.ui.main.base.profile.BaseProfileView
  */
 interface ProfileModernView : BaseProfileView {
 
-    fun onProfileRequestSuccess(profileData: ProfileData)
+    fun onProfileRequestSuccess(profileData: ProfileData?)
 
-    fun onProfileRequestFailure(throwable: Throwable)
+    fun onProfileRequestFailure(throwable: Throwable?)
 }

@@ -20,11 +20,11 @@ public class ShareEcatDialogFragment$$StateSaver<T extends com.garlaro.oriflame.
   static {
     // The three lists are written through CustomBundler, registered under the same keys used by
     // putWithBundler and getWithBundler.
-    final Object bundler0 = new CustomBundler();
+    final java.lang.Object bundler0 = new CustomBundler();
     BUNDLERS.put("addressList", (Bundler<?>) bundler0);
-    final Object bundler1 = new CustomBundler();
+    final java.lang.Object bundler1 = new CustomBundler();
     BUNDLERS.put("medalConsultants", (Bundler<?>) bundler1);
-    final Object bundler2 = new CustomBundler();
+    final java.lang.Object bundler2 = new CustomBundler();
     BUNDLERS.put("numberList", (Bundler<?>) bundler2);
   }
 

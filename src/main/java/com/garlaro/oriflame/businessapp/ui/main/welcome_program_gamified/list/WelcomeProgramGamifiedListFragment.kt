@@ -34,8 +34,7 @@ class WelcomeProgramGamifiedListFragment : BaseListFragment<WelcomeProgramGamifi
         fragmentComponent.inject(this)
     }
 
-    override val GAScreenName: String
-        get() = "Welcome Program Gamified List Screen"
+    override fun getGAScreenName(): String = "Welcome Program Gamified List Screen"
 
     override fun setFilterOnClickListener() {
         binding.filterIcon.setOnClickListener {
@@ -46,9 +45,8 @@ class WelcomeProgramGamifiedListFragment : BaseListFragment<WelcomeProgramGamifi
         }
     }
 
-    override fun getMainToolbar(): Toolbar {
-        return toolbar!!
-    }
+    override val mainToolbar: Toolbar
+        get() = toolbar!!
 
     override fun downloadProgramList(force: Boolean) {
         // Returns when the view is gone, since binding would fail.
@@ -91,7 +89,7 @@ class WelcomeProgramGamifiedListFragment : BaseListFragment<WelcomeProgramGamifi
     override fun setToolbarName() {
         toolbar?.let {
             // With no program the title is null. The gamified name is upper-cased.
-            setUpActionBar(it, wpProgram?.getGamifiedName(requireActivity())?.uppercase(), true)
+            setUpActionBar(it, wpProgram?.getGamifiedName(requireActivity())?.uppercase().orEmpty(), true)
         }
     }
 

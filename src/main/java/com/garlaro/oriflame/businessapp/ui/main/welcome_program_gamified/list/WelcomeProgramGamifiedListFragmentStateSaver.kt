@@ -30,7 +30,7 @@ open class `WelcomeProgramGamifiedListFragment$$StateSaver`<T : WelcomeProgramGa
         HELPER.putSerializable(state, "WpSortType", fragment.wpSortType)
     }
 
-    override fun restore(fragment: T, state: Bundle) {
+    override fun restore(fragment: T, state: Bundle?) {
         super.restore(fragment, state)
         // The sort type is always saved, because wpSortType is never null, so its cast back is
         // non-null.

@@ -88,7 +88,7 @@ class WelcomeProgramGamifiedPagerFragment : BusinessAppFragment<WelcomeProgramGa
         if (currentFragment != null) {
             sortType = currentFragment.wpSortType
             filter = currentFragment.filter
-            searchText = currentFragment.filterText
+            searchText = currentFragment.searchText
         }
 
         super.onDestroyView()

@@ -38,8 +38,7 @@ class ProfileDetailsFragment : BusinessAppFragment<Presenter<View>>() {
 
     var pgListData: PgList.Consultant? = null
 
-    override val gAScreenName: String?
-        get() = "Consultant About Screen"
+    override fun getGAScreenName(): String? = "Consultant About Screen"
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,8 +38,8 @@ class `ProfileDetailsFragment$$StateSaver`<T : ProfileDetailsFragment> : Injecto
          * Runs on class load, so both bundlers are registered before any save or restore.
          */
         init {
-            BUNDLERS["PgListData"] = CustomBundler<Any>()
-            BUNDLERS["Profile"] = CustomBundler<Any>()
+            BUNDLERS["PgListData"] = CustomBundler()
+            BUNDLERS["Profile"] = CustomBundler()
         }
     }
 }

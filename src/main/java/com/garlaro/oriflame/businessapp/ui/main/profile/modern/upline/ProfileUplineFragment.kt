@@ -127,7 +127,7 @@ class ProfileUplineFragment : BusinessAppFragment<ProfileUplinePresenter>(), Pro
             layoutItem.description.text = consultantItem.title
 
             layoutItem.itemLayout.setOnClickListener {
-                mainNavService.toProfile(consultantItem.consultantNumber, null)
+                mainNavService.toProfile(consultantItem.consultantNumber.toLong(), null)
             }
 
             binding.content.addView(layoutItem.root)
