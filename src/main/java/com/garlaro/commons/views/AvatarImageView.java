@@ -61,6 +61,11 @@ public class AvatarImageView extends MaterialLetterIcon {
 		super(context, attrs, defStyle);
 	}
 
+	/** The shape drawn behind the picture or the initials. */
+	public void setGradientDrawable(Drawable drawable) {
+		setBackground(drawable);
+	}
+
 	public void setAvatarData(Long consultantNumber,  Long photoId, String name) {
 		setAvatarData(consultantNumber, photoId, name, null);
 	}

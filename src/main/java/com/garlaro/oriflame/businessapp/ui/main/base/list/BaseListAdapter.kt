@@ -64,7 +64,7 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder>(
     fun applyFilter(constraint: CharSequence) {
         val filteredResults = mutableListOf<PgList.Consultant>()
         // The constraint is lowercased with the device locale before matching.
-        val strConstraint = constraint.toString().toLowerCase(Locale.getDefault())
+        val strConstraint = constraint.toString().lowercase(Locale.getDefault())
         for (consultant in personalList) {
             if (match(consultant, strConstraint)) {
                 filteredResults.add(consultant)
@@ -157,7 +157,7 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder>(
      * Each selected number is looked up by a linear scan of filteredData. A number not in the
      * current filtered list is left out of the result.
      */
-    fun getSelectedConsultants(): List<PgList.Consultant> {
+    val selectedConsultants: List<PgList.Consultant> get() {
         val selected = ArrayList<PgList.Consultant>(selectedSetFiltered.size)
         for (consultantNumber in selectedSetFiltered) {
             for (consultant in filteredData) {
@@ -171,7 +171,7 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder>(
     }
 
     fun hasConsultantsWithoutConsentInSelection(): Boolean {
-        return getSelectedConsultants()
+        return selectedConsultants
                 .any {
                     !canSelectUserRespectingContactApproval(it)
                 }

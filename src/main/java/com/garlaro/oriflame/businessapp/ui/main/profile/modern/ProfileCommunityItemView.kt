@@ -43,6 +43,6 @@ class ProfileCommunityItemView @JvmOverloads constructor(context: Context, attrs
         // Initials from the first letters of the first and last name; an empty name adds nothing,
         // so "Jo" and "" give "J".
         val text = "${(item.firstName.firstOrNull() ?: "")}${(item.lastName.firstOrNull() ?: "")}"
-        avatar.setAvatarData(item.consultantNumber, item.customerId, text)
+        avatar.setAvatarData(item.consultantNumber.toLong(), item.customerId, text)
     }
 }

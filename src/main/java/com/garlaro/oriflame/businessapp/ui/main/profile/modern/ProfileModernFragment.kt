@@ -132,7 +132,7 @@ class ProfileModernFragment : BusinessAppFragment<ProfileModernPresenter>(), Pro
             return
         binding.loadingLayout.setLoadingVisible(true)
         // phone reads profileData, so this needs a loaded profile.
-        presenter.checkWhatsappContactExists(phone, openWhatsappIfExists)
+        presenter.checkWhatsappContactExists(getPhone(), openWhatsappIfExists)
     }
 
     override fun onWhatsappNumberCheckSuccess(contactExist: Boolean, openWhatsappIfExists: Boolean) {
@@ -310,7 +310,7 @@ class ProfileModernFragment : BusinessAppFragment<ProfileModernPresenter>(), Pro
         // name adds nothing.
         val fullNameInitials = "${data.profile.firstName.firstOrNull() ?: ""}${data.profile.lastName.firstOrNull() ?: ""}"
         binding.sivProfilePhoto.setAvatarData(
-            data.pgListData.consultantNumber,
+            data.pgListData.consultantNumber.toLong(),
             data.pgListData.customerId,
             fullNameInitials
         )
@@ -508,7 +508,7 @@ class ProfileModernFragment : BusinessAppFragment<ProfileModernPresenter>(), Pro
             // Resetting to null makes the next setProfileData run the device-contacts lookup
             // again, now that permissions may have changed.
             addContactHelper.hasPhoneInContacts = null
-            presenter.checkWhatsappContactExists(phone, true)
+            presenter.checkWhatsappContactExists(getPhone(), true)
             return
         }
         if (requestCode == REQUEST_CODE_ASK_PERMISSIONS_READ_CONTACTS_TO_ADD) {

@@ -72,7 +72,7 @@ class WelcomeProgramGamifiedListAdapter(list: PgList, context: Context, config: 
                 holder.itemBinding.consentModeLayout.imageAvatar.tag.toString() != data.customerId.toString()) {
             holder.itemBinding.consentModeLayout.imageAvatar.tag = data.customerId
             holder.itemBinding.consentModeLayout.imageAvatar.setImageBitmap(null)
-            holder.itemBinding.consentModeLayout.imageAvatar.setAvatarData(data.consultantNumber, data.customerId, "")
+            holder.itemBinding.consentModeLayout.imageAvatar.setAvatarData(data.consultantNumber.toLong(), data.customerId, "")
         }
 
         data.status?.let { status ->

@@ -74,7 +74,7 @@ class WelcomeProgramGamifiedListFragment : BaseListFragment<WelcomeProgramGamifi
      * Needs pgListData to be loaded already.
      */
     override fun createAdapter() {
-        setAdapter(
+        adapter = (
             WelcomeProgramGamifiedListAdapter(
                 pgListData!!,
                 requireActivity(),
