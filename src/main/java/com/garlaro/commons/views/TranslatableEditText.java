@@ -61,9 +61,8 @@ public class TranslatableEditText extends TextInputEditText {
             return;
         }
         TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.TranslatableEditText, defStyle, 0);
-        // Indexes follow the attribute order of the styleable: 1 is used as the text, 0 as the
-        // hint.
-        int resId = ta.getResourceId(1, -1);
+        // Indexes follow the attribute order of the styleable: 0 is the text, 1 the hint.
+        int resId = ta.getResourceId(0, -1);
 
         // No edit-mode check is needed here, because setTranslatedText and setTranslatedHint
         // choose between raw and translated strings themselves.
@@ -71,7 +70,7 @@ public class TranslatableEditText extends TextInputEditText {
             setTranslatedText(resId);
         }
 
-        int hintId = ta.getResourceId(0, -1);
+        int hintId = ta.getResourceId(1, -1);
         if (hintId != -1) {
             setTranslatedHint(hintId);
         }
