@@ -43,6 +43,17 @@ public class OTPublishersHeadlessSDK {
         return prefs.getInt(KEY_ALL_GROUPS, -1);
     }
 
+    /**
+     * JavaScript that declares the consent as the page's OTExternalConsent variable: every group
+     * given (1) or refused (0), nothing before a choice is made.
+     */
+    @NonNull
+    public String getOTConsentJSForWebView() {
+        int status = prefs.getInt(KEY_ALL_GROUPS, -1);
+        String groups = status < 0 ? "" : "C0001:1,C0002:" + status + ",C0003:" + status + ",C0004:" + status;
+        return "var OTExternalConsent = {\"groups\":\"" + groups + "\"};";
+    }
+
     public void showBannerUI(@NonNull Activity activity) {
         for (OTEventListener listener : listeners) {
             listener.onShowBanner(new OTUIDisplayReason("banner requested"));

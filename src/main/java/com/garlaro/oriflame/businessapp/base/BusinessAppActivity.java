@@ -14,9 +14,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garlaro.commons.views.TranslatableTextView;
 import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.base.nucleus.BaseActivity;
+import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
 import com.garlaro.typefacehelper.TypefaceHelper;
 
 import java.util.Locale;
+
+import javax.inject.Inject;
 
 import nucleus5.presenter.Presenter;
 
@@ -27,6 +30,9 @@ import timber.log.Timber;
  * super-user and ASM logins and when it is disabled in preferences.
  */
 public abstract class BusinessAppActivity<P extends Presenter<?>> extends BaseActivity<P> {
+
+    @Inject
+    AppPrefs mAppPrefs;
 
     private Toolbar lastToolbar;
     private FirebaseAnalytics firebaseAnalytics;

@@ -43,6 +43,9 @@ public abstract class F90DaysBaseConsultant {
     @JsonProperty
     Long CustomerId;
 
+    @JsonProperty
+    Boolean IsSponsor;
+
     public F90DaysBaseConsultant() {
     }
 
@@ -102,6 +105,11 @@ public abstract class F90DaysBaseConsultant {
 
     public void setSponsor(int sponsor) {
         Sponsor = sponsor;
+    }
+
+    /** A missing flag (null) counts as not the sponsor. */
+    public boolean isSponsor() {
+        return IsSponsor != null && IsSponsor;
     }
 
     public int getInactivePeriods() {

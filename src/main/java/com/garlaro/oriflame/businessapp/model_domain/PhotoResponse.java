@@ -6,6 +6,7 @@ package com.garlaro.oriflame.businessapp.model_domain;
  */
 public class PhotoResponse {
 
+    private int status;
     private String data;
     private Long consultantId;
     private long dateCreated;
@@ -15,6 +16,16 @@ public class PhotoResponse {
 
     public PhotoResponse(String data) {
         this.data = data;
+    }
+
+    /** @param status the HTTP status of the photo request */
+    public PhotoResponse(int status, String data) {
+        this.status = status;
+        this.data = data;
+    }
+
+    public int getStatus() {
+        return status;
     }
 
     public String getData() {

@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.livefront.bridge.Bridge;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.garlaro.oriflame.businessapp.base.BaseNavService;
 import com.garlaro.oriflame.businessapp.base.BusinessAppApplication;
 import com.garlaro.oriflame.businessapp.config.ActivityComponent;
@@ -185,6 +186,11 @@ public abstract class BaseActivity<P extends Presenter<?>> extends NucleusAppCom
         } else {
             super.attachBaseContext(base);
         }
+    }
+
+    /** The script that hands the user's consent choices to a web page (OTWebViewClient runs it). */
+    public String getJsToPass() {
+        return new OTPublishersHeadlessSDK(this).getOTConsentJSForWebView();
     }
 
     protected AppConfigAccessor cfg() {
