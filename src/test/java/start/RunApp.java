@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import standin.backend.StandInBackend;
+
 /**
  * The start command (README, "Run the app"): starts the app from the manifest's launcher, runs the
  * steps of the file named by -Drun.steps (one a line, see README) and after the start and each step
@@ -95,6 +97,14 @@ public class RunApp {
                 app.signIn(a[0], a.length > 1 ? a[1] : "stand-in");
                 break;
             }
+            case "offline":
+                StandInBackend.setOffline(true);
+                app.settle();
+                break;
+            case "online":
+                StandInBackend.setOffline(false);
+                app.settle();
+                break;
             case "wait":
                 app.waitFor(arg.isEmpty() ? 1 : Double.parseDouble(arg));
                 break;

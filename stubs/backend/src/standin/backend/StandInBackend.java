@@ -89,6 +89,14 @@ public final class StandInBackend {
         return call("signIn", authorizationRequestUri, userName, password);
     }
 
+    /**
+     * Takes the app's network away (true) or gives it back (false), as airplane mode does: while it
+     * is away, every connection to the app's hosts is dropped. {@link #reset()} gives it back.
+     */
+    public static void setOffline(boolean offline) {
+        call("offline", String.valueOf(offline));
+    }
+
     /** "host:port" of the proxy the app's hosts are sent to (null before {@link #start()}). */
     public static String proxyAddress() {
         return System.getProperty(PROXY);
@@ -114,6 +122,7 @@ public final class StandInBackend {
         final Store store;
         final Api api;
         private List<String> hostPatterns;
+        private volatile boolean offline;
         private javax.net.ssl.SSLSocketFactory tlsSockets;
 
         Backend(Store store) throws IOException {
@@ -131,6 +140,10 @@ public final class StandInBackend {
             switch (name) {
                 case "reset":
                     store.reload();
+                    offline = false;
+                    return "ok";
+                case "offline":
+                    offline = Boolean.parseBoolean(args[0]);
                     return "ok";
                 case "signIn":
                     return api.identity.signIn(args[0], args[1], args[2]);
@@ -241,6 +254,10 @@ public final class StandInBackend {
         }
 
         private void relay(Socket client, int httpPort) throws IOException {
+            if (offline) {
+                client.close();
+                return;
+            }
             byte[] head = readHead(client.getInputStream());
             if (head == null) {
                 client.close();
@@ -275,13 +292,16 @@ public final class StandInBackend {
             }
         }
 
-        /** Copies request after request (head mended, body as it is) until the client stops. */
-        private static void forwardRequests(InputStream in, OutputStream out, byte[] first) throws IOException {
+        /**
+         * Copies request after request (head mended, body as it is) until the client stops or the
+         * network is taken away.
+         */
+        private void forwardRequests(InputStream in, OutputStream out, byte[] first) throws IOException {
             byte[] head = first;
             while (true) {
                 if (head == null) {
                     head = readHead(in);
-                    if (head == null) {
+                    if (head == null || offline) {
                         return;
                     }
                 }

@@ -3,6 +3,8 @@ package com.garlaro.oriflame.businessapp.data.repository
 import android.app.Application
 import android.content.Context
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -108,7 +110,9 @@ class ConfigRepositoryImpl @Inject constructor(
     private fun saveToFile(fileToSave: String, config: AppConfig) {
         val directory = application.getDir(fileToSave, Context.MODE_PRIVATE)
         val file = File(directory, fileToSave)
-        smileMapper.writeValue(file, config)
+        // The config models name their keys on constructor parameters only, which the mapper reads
+        // but does not write: they are written through their getters.
+        smileMapper.copy().setVisibility(PropertyAccessor.GETTER, JsonAutoDetect.Visibility.PUBLIC_ONLY).writeValue(file, config)
     }
 
     /**
