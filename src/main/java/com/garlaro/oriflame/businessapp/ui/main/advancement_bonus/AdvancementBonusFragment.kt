@@ -92,9 +92,9 @@ class AdvancementBonusFragment : BusinessAppFragment<AdvancementBonusPresenter>(
             binding.videoBg.setOnClickListener {
                 mainNavService.openVideoScreen(
                     VideoItem(
-                        slug = R.string.bcm_advancement_bonus_header_title,
-                        videoYtId = cfg().advancementBonusQualification().videoYtId(),
-                        screenName = "Advancement Bonus Video Screen"
+                        R.string.bcm_advancement_bonus_header_title,
+                        cfg().advancementBonusQualification().videoYtId(),
+                        "Advancement Bonus Video Screen"
                     )
                 )
             }

@@ -28,7 +28,7 @@ import java.util.Calendar
  * true.
  */
 class WalletHistoryAdapter(
-    newItems: MutableList<WalletTransaction>,
+    newItems: List<WalletTransaction>,
     var hasNext: Boolean,
     val catalogue: Catalogue,
     private var availableBalance: Double,
@@ -55,7 +55,7 @@ class WalletHistoryAdapter(
     /**
      * This replaces every transaction with newItems, so nothing from earlier calls is kept.
      */
-    fun addNewItemsToList(newItems: MutableList<WalletTransaction>, hasNext: Boolean) {
+    fun addNewItemsToList(newItems: List<WalletTransaction>, hasNext: Boolean) {
         allItems.clear()
         allItems.addAll(newItems)
         this.hasNext = hasNext

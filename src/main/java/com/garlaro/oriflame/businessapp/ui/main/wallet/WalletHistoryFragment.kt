@@ -59,7 +59,7 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
         initPullToRefresh(binding.pullToRefreshView)
 
         if (walletTransactionsList == null) {
-            binding.loadingLayout.setLoadingVisibleNoAnim(visible = true)
+            binding.loadingLayout.setLoadingVisibleNoAnim(true)
         }
 
         applyTopInsets(binding.toolbar)
@@ -70,7 +70,7 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
         if (binding.spinner.adapter != null) return
 
         val ctx = requireContext()
-        val statusArray = WalletTransaction.getTransactionTypesList()
+        val statusArray = WalletTransaction.transactionTypesList
         val adapter = WalletHistoryStatusAdapter(ctx, statusArray)
         binding.spinner.adapter = adapter
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -135,7 +135,7 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
         // The full-screen loader appears only when there is nothing to show. Later pages load
         // behind the existing list.
         if (walletTransactionsList == null) {
-            binding.loadingLayout.setLoadingVisibleNoAnim(visible = true)
+            binding.loadingLayout.setLoadingVisibleNoAnim(true)
         }
         isDownloading = true
         presenter?.loadMoreData(force, loadMoreData)
@@ -146,7 +146,7 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
         if (walletTransactionsList != null && activity != null && catalogue != null) {
 
             binding.pullToRefreshView.isRefreshing = false
-            binding.loadingLayout.setLoadingVisible(visible = false)
+            binding.loadingLayout.setLoadingVisible(false)
             binding.loadingLayout.setErrorVisible(false)
 
             walletTransactionsList?.collection?.let {

@@ -102,7 +102,7 @@ class PerfectStartListAdapter(
             holder.itemBinding.consentModeLayout.imageAvatar.tag = consultant.customerId
             holder.itemBinding.consentModeLayout.imageAvatar.setImageBitmap(null)
             holder.itemBinding.consentModeLayout.imageAvatar.setAvatarData(
-                consultant.consultantNumber,
+                consultant.consultantNumber.toLong(),
                 consultant.customerId,
                 ""
             )

@@ -78,9 +78,8 @@ class PerfectStartListFragment : BaseListFragment<PerfectStartListPresenter>() {
                 Utils.getTranslatedString(requireActivity(), R.string.perfect_start_list_title), true)
     }
 
-    override fun getMainToolbar(): Toolbar {
-        return toolbar!!
-    }
+    override val mainToolbar: Toolbar
+        get() = toolbar!!
 
     override fun getGAScreenName(): String {
         return "Perfect Start List Screen"

@@ -28,7 +28,7 @@ open class `PerfectStartListFragment$$StateSaver`<T : PerfectStartListFragment> 
         HELPER.putWithBundler(state, "SortType", target.sortType)
     }
 
-    public override fun restore(target: T, state: Bundle) {
+    public override fun restore(target: T, state: Bundle?) {
         super.restore(target, state)
         target.currentPage = HELPER.getInt(state, "CurrentPage")
         // The cast expects a bundle written by save; a missing entry yields null and the cast
