@@ -1,6 +1,7 @@
 // Stand-in for imageletter's MaterialLetterIcon (com.github.akashandroid90:imageletter, not served by
 // any registry): an image view that shows a photo as a circle (setImageBitmap) or, without a photo,
-// the first letter of its text on a coloured circle (setText).
+// the first letters of its text on a coloured circle or square (setText, setLetterCount, setOval,
+// setTextColor, setTextSize in sp, setBorderWidth in dp).
 package com.github.akashandroid90.imageletter;
 
 import android.content.Context;
@@ -20,6 +21,11 @@ public class MaterialLetterIcon extends AppCompatImageView {
     private static final int SHAPE_COLOR = Color.rgb(0x6e, 0x9f, 0x8b);
 
     private String text;
+    private int letterCount = 1;
+    private int textColor = Color.WHITE;
+    private float textSizePx;
+    private boolean oval = true;
+    private float borderWidthPx;
 
     public MaterialLetterIcon(Context context) {
         super(context);
@@ -41,6 +47,37 @@ public class MaterialLetterIcon extends AppCompatImageView {
         }
     }
 
+    public void setLetterCount(int letterCount) {
+        this.letterCount = letterCount;
+        refreshLetter();
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        refreshLetter();
+    }
+
+    public void setTextSize(int sp) {
+        textSizePx = sp * getResources().getDisplayMetrics().scaledDensity;
+        refreshLetter();
+    }
+
+    public void setOval(boolean oval) {
+        this.oval = oval;
+        refreshLetter();
+    }
+
+    public void setBorderWidth(int dp) {
+        borderWidthPx = dp * getResources().getDisplayMetrics().density;
+        refreshLetter();
+    }
+
+    private void refreshLetter() {
+        if (!(getDrawable() instanceof RoundedDrawable)) {
+            showLetter();
+        }
+    }
+
     /** A photo, shown as a circle; null goes back to the letter. */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
@@ -53,7 +90,9 @@ public class MaterialLetterIcon extends AppCompatImageView {
 
     private void showLetter() {
         String trimmed = text == null ? "" : text.trim();
+        int letters = Math.min(Math.max(letterCount, 1), trimmed.codePointCount(0, trimmed.length()));
         setImageDrawable(trimmed.isEmpty() ? null : new TextShapeDrawable(
-                trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase(Locale.getDefault()), SHAPE_COLOR, Color.WHITE));
+                trimmed.substring(0, trimmed.offsetByCodePoints(0, letters)).toUpperCase(Locale.getDefault()), SHAPE_COLOR, textColor,
+                textSizePx, oval, borderWidthPx));
     }
 }

@@ -30,12 +30,12 @@ public class DashboardProgressView extends FrameLayout {
     TranslatableTextView label;
     @BindView(com.garlaro.oriflame.businessapp.R.id.progress1)
     DashboardProgressBar progress1;
-    @BindView(com.google.android.material.R.id.percent)
+    @BindView(com.garlaro.oriflame.businessapp.R.id.percent)
     TextView percentLabel;
     @BindView(com.garlaro.oriflame.businessapp.R.id.separators)
     DashboardProgressSeparatorView separators;
 
-    @BindView(R.id.content)
+    @BindView(com.garlaro.oriflame.businessapp.R.id.content)
     ConstraintLayout content;
 
     private double lastBias = 0;

@@ -35,8 +35,8 @@ public class RaceDashboardProgressView extends FrameLayout {
     @BindView(R.id.requiredNumber) TextView requiredNumber;
     @BindView(R.id.label) TranslatableTextView label;
     @BindView(R.id.progress1) DashboardProgressBar progress1;
-    @BindView(com.google.android.material.R.id.percent) TextView percentLabel;
-    @BindView(info.android15.R.id.content) ConstraintLayout content;
+    @BindView(R.id.percent) TextView percentLabel;
+    @BindView(R.id.content) ConstraintLayout content;
 
     private double bias;
     private int popUpResId;
@@ -139,7 +139,7 @@ public class RaceDashboardProgressView extends FrameLayout {
         addView(view);
     }
 
-    @OnClick(butterknife.R.id.info)
+    @OnClick(R.id.info)
     void onInfoClick(View view) {
         // Scrolls the nearest NestedScrollView ancestor to its bottom (NestedScrollView clamps the
         // 10000 px), then posts the popup so it is placed after the scroll.

@@ -37,7 +37,7 @@ public class SwitchButtons extends FrameLayout {
     TranslatableTextView label1bold;
     @BindView(com.garlaro.oriflame.businessapp.R.id.label2bold)
     TranslatableTextView label2bold;
-    @BindView(R.id.content)
+    @BindView(com.garlaro.oriflame.businessapp.R.id.content)
     ConstraintLayout content;
     private boolean firstViewSelected;
     private ValueAnimator animator;
