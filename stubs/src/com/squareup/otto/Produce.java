@@ -1,5 +1,5 @@
 // Stand-in for Otto's @Produce (com.squareup:otto; the registry lists it but serves none of its files).
-// Nothing in the app posts on an Otto bus, so only the annotation is needed.
+// Only the annotation: nothing registers a producer on the bus, so the Bus stand-in calls none.
 package com.squareup.otto;
 
 import java.lang.annotation.ElementType;

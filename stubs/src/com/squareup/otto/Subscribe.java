@@ -1,5 +1,5 @@
 // Stand-in for Otto's @Subscribe (com.squareup:otto; the registry lists it but serves none of its files).
-// Nothing in the app posts on an Otto bus, so only the annotation is needed.
+// Bus.register() finds the methods that carry it.
 package com.squareup.otto;
 
 import java.lang.annotation.ElementType;
