@@ -101,8 +101,8 @@ class E2EMessageDecryptorImpl : E2EMessageDecryptor {
         val targetFile = workingDirectory.getUniqueFilename(decryptedFileExtension)
         val expectedMac = MacCalculator.calculate(
             file = file,
-            key = macKey,
-            offset = encryptedFileMagicNumbers.size.toLong() + EncryptionParameters.MacSize
+            macKey = macKey,
+            skipFirstBytes = encryptedFileMagicNumbers.size.toLong() + EncryptionParameters.MacSize
         )
         FileInputStream(file).use { input ->
             val magicNumbers = ByteArray(encryptedFileMagicNumbers.size)

@@ -74,7 +74,7 @@ class E2EMessageEncryptorImpl : E2EMessageEncryptor {
         return EncryptedMessage(
             payload = encryptedPayload,
             attachments = attachmentFiles,
-            payloadKeys = payloadKeys
+            recipientsPayloadKeys = payloadKeys
         )
     }
 

@@ -18,8 +18,8 @@ class E2ERSAKeysGeneratorImpl : E2ERSAKeysGenerator {
         }
         val keyPair = generator.generateKeyPair()
         return E2ERSAKeyPair(
-            privateKey = PEMSerializer.serializeToPEM(keyPair.private),
-            publicKey = PEMSerializer.serializeToPEM(keyPair.public)
+            private = PEMSerializer.serializeToPEM(keyPair.private),
+            public = PEMSerializer.serializeToPEM(keyPair.public)
         )
     }
 }
