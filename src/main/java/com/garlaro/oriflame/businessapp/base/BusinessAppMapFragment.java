@@ -4,11 +4,11 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.garlaro.commons.views.TouchInterceptingSupportMapFragment;
 import com.garlaro.oriflame.businessapp.R;
-import com.garlaro.oriflame.businessapp.ui.main.MainActivity;
+import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.util.Utils;
 
 /**

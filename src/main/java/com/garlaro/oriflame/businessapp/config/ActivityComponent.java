@@ -12,6 +12,8 @@ import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.mature_market.main.MatureMarketsMainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.superuser.SuActivity;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoPlayerActivity;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingActivity;
+import com.garlaro.oriflame.businessapp.ui.main.onetrust.OneTrustActivity;
 
 import dagger.Component;
 
@@ -65,4 +67,8 @@ public interface ActivityComponent {
     void inject(MatureMarketsMainActivity matureMarketsMainActivity);
 
     void inject(VideoPlayerActivity videoPlayerActivity);
+
+    void inject(VideoTrainingActivity videoTrainingActivity);
+
+    void inject(OneTrustActivity oneTrustActivity);
 }

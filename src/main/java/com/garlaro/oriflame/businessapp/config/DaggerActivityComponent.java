@@ -30,6 +30,11 @@ import com.garlaro.oriflame.businessapp.ui.main.superuser.SuActivity;
 import com.garlaro.oriflame.businessapp.ui.main.superuser.SuActivity_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoPlayerActivity;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoPlayerActivity_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingActivity;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingActivity_MembersInjector;
+import com.garlaro.oriflame.businessapp.base.BusinessAppActivity_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.main.onetrust.OneTrustActivity;
+import com.garlaro.oriflame.businessapp.ui.main.onetrust.OneTrustActivity_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -322,6 +327,35 @@ public final class DaggerActivityComponent {
       BaseActivity_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.configRepository()));
       DebugSitecoreActivity_MembersInjector.injectNavMainService(instance, mainNavService());
       DebugSitecoreActivity_MembersInjector.injectJsonMapper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.jsonMapper()));
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(VideoTrainingActivity videoTrainingActivity) {
+      injectVideoTrainingActivity(videoTrainingActivity);
+    }
+
+    private VideoTrainingActivity injectVideoTrainingActivity(VideoTrainingActivity instance) {
+      BaseActivity_MembersInjector.injectAppPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppPrefs()));
+      BaseActivity_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.configRepository()));
+      BusinessAppActivity_MembersInjector.injectMAppPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppPrefs()));
+      VideoTrainingActivity_MembersInjector.injectNavMainService(instance, mainNavService());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(OneTrustActivity oneTrustActivity) {
+      injectOneTrustActivity(oneTrustActivity);
+    }
+
+    private OneTrustActivity injectOneTrustActivity(OneTrustActivity instance) {
+      BaseActivity_MembersInjector.injectAppPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppPrefs()));
+      BaseActivity_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.configRepository()));
+      BusinessAppActivity_MembersInjector.injectMAppPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppPrefs()));
+      OneTrustActivity_MembersInjector.injectNavMainService(instance, mainNavService());
+      OneTrustActivity_MembersInjector.injectAppPrefs(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAppPrefs()));
       return instance;
     }
   }

@@ -12,6 +12,7 @@ import com.garlaro.oriflame.businessapp.base.nucleus.BaseActivity_MembersInjecto
 import com.garlaro.oriflame.businessapp.base.nucleus.BaseBottomSheetDialogFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.domain.ConfigRepository;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
+import com.garlaro.oriflame.businessapp.persistence.AuthDataPrefs;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs_Factory;
 import com.garlaro.oriflame.businessapp.persistence.AppPrefs_MembersInjector;
 import com.garlaro.oriflame.businessapp.services.ActivityNavService;
@@ -218,6 +219,14 @@ import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramA
 import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramAdapter_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramFragment;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramFragment_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.q_and_a.QAndAFragment;
+import com.garlaro.oriflame.businessapp.ui.main.BaseSilentLoginFragment_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.main.salesforce.SalesforceWebView;
+import com.garlaro.oriflame.businessapp.ui.main.salesforce.SalesforceWebView_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.main.top_3.Top3ActivitiesFragment;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -324,6 +333,10 @@ public final class DaggerFragmentComponent {
      */
     AppPrefs appPrefs() {
       return injectAppPrefs(AppPrefs_Factory.newInstance(provideContextProvider.get()));
+    }
+
+    AuthDataPrefs authDataPrefs() {
+      return new AuthDataPrefs(provideContextProvider.get());
     }
 
     MainNavService mainNavService() {
@@ -1974,6 +1987,80 @@ public final class DaggerFragmentComponent {
       BaseBottomSheetDialogFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
       SwitchAppBottomSheetDialogFragment_MembersInjector.injectDialogService(instance, Preconditions.checkNotNullFromComponent(activityComponent.getDialogService()));
       SwitchAppBottomSheetDialogFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(QAndAFragment qAndAFragment) {
+      injectQAndAFragment(qAndAFragment);
+    }
+
+    private QAndAFragment injectQAndAFragment(QAndAFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(SalesforceWebView salesforceWebView) {
+      injectSalesforceWebView(salesforceWebView);
+    }
+
+    private SalesforceWebView injectSalesforceWebView(SalesforceWebView instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
+      SalesforceWebView_MembersInjector.injectNavMainService(instance, mainNavService());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(Top3ActivitiesFragment top3ActivitiesFragment) {
+      injectTop3ActivitiesFragment(top3ActivitiesFragment);
+    }
+
+    private Top3ActivitiesFragment injectTop3ActivitiesFragment(Top3ActivitiesFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(VideoTrainingListFragment videoTrainingListFragment) {
+      injectVideoTrainingListFragment(videoTrainingListFragment);
+    }
+
+    private VideoTrainingListFragment injectVideoTrainingListFragment(VideoTrainingListFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      VideoTrainingListFragment_MembersInjector.injectNavMainService(instance, mainNavService());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(ECatalogueFragment eCatalogueFragment) {
+      injectECatalogueFragment(eCatalogueFragment);
+    }
+
+    private ECatalogueFragment injectECatalogueFragment(ECatalogueFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
       return instance;
     }
   }

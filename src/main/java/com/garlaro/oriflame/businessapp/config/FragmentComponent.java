@@ -104,6 +104,11 @@ import com.garlaro.oriflame.businessapp.ui.main.welcome_program_gamified.list.We
 import com.garlaro.oriflame.businessapp.ui.main.welcome_program_gamified.pager.WelcomeProgramGamifiedPagerFragment;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramAdapter;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramFragment;
+import com.garlaro.oriflame.businessapp.ui.q_and_a.QAndAFragment;
+import com.garlaro.oriflame.businessapp.ui.main.salesforce.SalesforceWebView;
+import com.garlaro.oriflame.businessapp.ui.main.top_3.Top3ActivitiesFragment;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment;
+import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
 
 import dagger.Component;
 
@@ -357,4 +362,14 @@ public interface FragmentComponent {
     ObjectMapper smileMapper();
 
     ConfigRepository configRepository();
+
+    void inject(QAndAFragment qAndAFragment);
+
+    void inject(SalesforceWebView salesforceWebView);
+
+    void inject(Top3ActivitiesFragment top3ActivitiesFragment);
+
+    void inject(VideoTrainingListFragment videoTrainingListFragment);
+
+    void inject(ECatalogueFragment eCatalogueFragment);
 }

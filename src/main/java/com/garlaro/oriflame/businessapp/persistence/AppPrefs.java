@@ -43,6 +43,7 @@ public class AppPrefs {
     private static final String KEY_CAREER_TITLE = "AppPrefs_KEY_CAREER_TITLE";
     private static final String KEY_CUSTOMER_ID = "AppPrefs_KEY_CUSTOMER_ID";
     private static final String KEY_DARK_MODE_TYPE = "AppPrefs_KEY_DARK_MODE_TYPE";
+    private static final String KEY_ONE_TRUST_CONSULTANT_NUMBER = "AppPrefs_KEY_ONE_TRUST_CONSULTANT_NUMBER";
     private static final String KEY_ENABLE_ANALYTICS = "AppPrefs_KEY_ENABLE_ANALYTICS";
     private static final String KEY_HAS_IPHONE_LEVEL = "AppPrefs_KEY_HAS_IPHONE_LEVEL";
     private static final String KEY_HAS_NEW_TOP_3 = "AppPrefsKEY_HAS_NEW_TOP_3";
@@ -140,6 +141,11 @@ public class AppPrefs {
 
     public Long getSuConsultantNumber() {
         return Long.valueOf(this.prefs.getLong(KEY_SU_ID, -1L));
+    }
+
+    /** The consultant whose consent choices were last collected. */
+    public void setOneTrustConsultantNumber(Long consultantNumber) {
+        this.prefs.edit().putLong(KEY_ONE_TRUST_CONSULTANT_NUMBER, consultantNumber).apply();
     }
 
     public void setUpdateRecommendedShown(int day) {

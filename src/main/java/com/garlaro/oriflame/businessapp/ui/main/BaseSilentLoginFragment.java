@@ -8,9 +8,15 @@ import android.webkit.WebView;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.garlaro.oriflame.businessapp.base.BusinessAppFragment;
+import com.garlaro.oriflame.businessapp.persistence.AppPrefs;
+import com.garlaro.oriflame.businessapp.persistence.AuthDataPrefs;
 
 import java.util.Locale;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import nucleus5.presenter.Presenter;
 
@@ -24,6 +30,14 @@ public abstract class BaseSilentLoginFragment<P extends Presenter> extends Busin
 
     private static final String REDIRECT_URL = "?returnUrl=";
     private int counter = 0;
+
+    @Inject
+    AuthDataPrefs authDataPrefs;
+    @Inject
+    AppPrefs appPrefs;
+    @Inject
+    @Named("smile")
+    ObjectMapper smileObjectMapper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -202,7 +202,7 @@ public class ECatalogueFragment extends BaseSilentLoginFragment {
         super.onResume();
         // Selects the "More" navigation item on every resume. Mature-market countries use their
         // own main activity's action.
-        if (Configuration.getInstance().isMatureMarketCountry(requireActivity())) {
+        if (cfg().isMM()) {
             onNavigationAction(MatureMarketsMainActivity.Action.SELECT_MORE);
         } else {
             onNavigationAction(MainActivity.Action.SELECT_MORE);

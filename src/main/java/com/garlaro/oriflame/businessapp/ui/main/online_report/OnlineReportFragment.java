@@ -294,7 +294,7 @@ public class OnlineReportFragment extends BaseSilentLoginFragment {
         super.onResume();
         // Marks "more" as selected in the host's navigation on every resume. Mature-market
         // countries use their own activity's action.
-        if (Configuration.getInstance().isMatureMarketCountry(requireActivity())) {
+        if (cfg().isMM()) {
             onNavigationAction(MatureMarketsMainActivity.Action.SELECT_MORE);
         } else {
             onNavigationAction(MainActivity.Action.SELECT_MORE);
