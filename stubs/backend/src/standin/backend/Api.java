@@ -81,6 +81,10 @@ final class Api {
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), String.join(",", v)));
         String host = headers.getOrDefault("host", "").replaceFirst(":\\d+$", "");
         java.net.URI uri = exchange.getRequestURI();
+        if (uri.getScheme() == null && uri.getRawAuthority() != null) {
+            // "//api/..." (a base URL ending in "/" before a path starting with one): a path, as web servers read it
+            uri = java.net.URI.create(uri.toString().substring(1));
+        }
         if (uri.getHost() != null) {
             host = uri.getHost();
         }

@@ -104,7 +104,7 @@ final class Library {
 
     /**
      * Market data by "path": the labels ("Labels"), the versions of an app ("versions/android"), or
-     * without a path the settings of the host's market.
+     * without a path the settings of the host's market (or of the global market, content.json).
      */
     private Req.Res marketData(Req req) {
         if ("Labels".equalsIgnoreCase(req.q("path"))) {
@@ -122,6 +122,10 @@ final class Library {
             return Req.Res.json(res);
         }
         JsonNode market = hostMarket(req);
+        JsonNode global = content().path("globalMarket");
+        if (market == null && req.host.toLowerCase().startsWith(global.path("tenant").asText() + ".")) {
+            market = global; // the global market's host ("cc.vendor.example")
+        }
         if (market == null) {
             throw new Req.Fail(404, "no market at " + req.host);
         }

@@ -5,6 +5,7 @@ import cz.mitalor.oriflamebackend.api.error.WrongLoginCredentialsError
 import cz.mitalor.oriflamebackend.libimplementation.OriflameBackendLibraryImpl
 import cz.mitalor.oriflamebackend.model.oauth.AccessTokenRequestBody
 import cz.mitalor.oriflamebackend.model.oauth.CredentialsModel
+import cz.mitalor.oriflamebackend.model.oauth.RefreshToken
 import cz.mitalor.oriflamebackend.util.BackendConfigFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config as RoboConfig
+import standin.backend.StandInBackend
 
 /**
  * The backend library as a caller uses it, against the stand-in backend.
@@ -46,11 +48,24 @@ class BackendLibraryTest {
     }
 
     @Test
-    fun wrongPasswordIsReportedAsWrongCredentials() {
+    fun codeIsExchangedAtTheTokenEndpointOfTheMarketsIdentityServer() {
+        val cz = library.getAllMarkets().blockingGet().first { it.marketId == "cz" }
+        val authorize = library.getUrlInteractor().getDefaultIdentityUrl() +
+            "/connect/authorize?client_id=login-client&redirect_uri=app%3A%2F%2Flogin%2F&response_type=code&scope=openid&state=s"
+        val code = android.net.Uri.parse(StandInBackend.signIn(authorize, "jana.dvorakova", "stand-in")).getQueryParameter("code")!!
+        val body = userBody.map + mapOf("grant_type" to "authorization_code", "code" to code)
+        assertTrue(library.getRefreshTokenByCode(cz, body).blockingGet().isValid)
+    }
+
+    @Test
+    fun wrongPasswordAndUnknownRefreshTokenAreReportedAsWrongCredentials() {
         val url = library.getUrlInteractor().getAccessTokenUrl()
-        val error = library.getRefreshTokenByUser(url, CredentialsModel("jana.dvorakova", "wrong", "cz"), userBody.map)
-            .test().awaitDone(30, java.util.concurrent.TimeUnit.SECONDS).errors()
-        assertTrue(error.single() is WrongLoginCredentialsError)
+        val wrongPassword = library.getRefreshTokenByUser(url, CredentialsModel("jana.dvorakova", "wrong", "cz"), userBody.map)
+        val unknownToken = library.getRefreshTokenByUrl(url, RefreshToken("", "not-issued", "Bearer", 0), userBody.map)
+        for (call in listOf(wrongPassword, unknownToken)) {
+            val error = call.test().awaitDone(30, java.util.concurrent.TimeUnit.SECONDS).errors()
+            assertTrue(error.single() is WrongLoginCredentialsError)
+        }
     }
 
     @Test

@@ -150,14 +150,14 @@ class RequestsManager(val urlInteractor: UrlInteractor) {
     }
 
     /**
-     * Chains the identity config and the refresh-token request. It posts to model.identityUrl as
-     * is, without appending the OAuth path, and passes userAuthBody unchanged. Errors from either
-     * step go to the returned Single.
+     * Chains the identity config and the refresh-token request. It posts to model.identityUrl plus
+     * the OAuth access-token path and passes userAuthBody unchanged. Errors from either step go to
+     * the returned Single.
      */
     fun getRefreshToken(marketItem: MarketItem, userAuthBody: Map<String, String>): Single<RefreshToken> {
         return Single.create { emitter ->
             wrapper.subscribe(getIdentityConfigUrls(marketItem), { model ->
-                wrapper.subscribe(getRefreshToken(model.identityUrl, userAuthBody), { token ->
+                wrapper.subscribe(getRefreshToken(model.identityUrl + urlInteractor.getOauthAccessTokenUrl(), userAuthBody), { token ->
                     emitter.onSuccess(token)
                 }, { error ->
                     emitter.onError(error)
