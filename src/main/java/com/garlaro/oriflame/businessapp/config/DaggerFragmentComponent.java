@@ -227,6 +227,7 @@ import com.garlaro.oriflame.businessapp.ui.main.top_3.Top3ActivitiesFragment;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
+import com.garlaro.oriflame.businessapp.ui.main.in_app_message.ManualNotificationDetailsFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -2056,6 +2057,21 @@ public final class DaggerFragmentComponent {
     }
 
     private ECatalogueFragment injectECatalogueFragment(ECatalogueFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(ManualNotificationDetailsFragment manualNotificationDetailsFragment) {
+      injectManualNotificationDetailsFragment(manualNotificationDetailsFragment);
+    }
+
+    private ManualNotificationDetailsFragment injectManualNotificationDetailsFragment(ManualNotificationDetailsFragment instance) {
       BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
       BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
       BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());

@@ -109,6 +109,7 @@ import com.garlaro.oriflame.businessapp.ui.main.salesforce.SalesforceWebView;
 import com.garlaro.oriflame.businessapp.ui.main.top_3.Top3ActivitiesFragment;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment;
 import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
+import com.garlaro.oriflame.businessapp.ui.main.in_app_message.ManualNotificationDetailsFragment;
 
 import dagger.Component;
 
@@ -372,4 +373,6 @@ public interface FragmentComponent {
     void inject(VideoTrainingListFragment videoTrainingListFragment);
 
     void inject(ECatalogueFragment eCatalogueFragment);
+
+    void inject(ManualNotificationDetailsFragment manualNotificationDetailsFragment);
 }

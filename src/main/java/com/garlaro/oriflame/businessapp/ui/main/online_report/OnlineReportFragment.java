@@ -100,7 +100,7 @@ public class OnlineReportFragment extends BaseSilentLoginFragment {
      */
     private static String attachSuCustomerId(String onlineReportUrl, Context context, AppPrefs pref) {
         if (AllTimePreferencesManager.INSTANCE.isLoggedAsAsm(context) || AllTimePreferencesManager.INSTANCE.isLoggedAsSuperUser(context)) {
-            String customerId = pref.getToken().getCustomerId();
+            String customerId = pref.getCustomerId();
             if (onlineReportUrl.contains("?")) {
                 onlineReportUrl += "&customerid=" + customerId;
             } else {
@@ -123,7 +123,7 @@ public class OnlineReportFragment extends BaseSilentLoginFragment {
 
         if (AllTimePreferencesManager.INSTANCE.isLoggedAsAsm(activity) || AllTimePreferencesManager.INSTANCE.isLoggedAsSuperUser(activity)) {
             if (!isLoginPage(url) && !url.contains("connect/authorize") && !url.contains("/ssologin/")) {
-                String customerId = mAppPrefs.getToken().getCustomerId();
+                String customerId = mAppPrefs.getCustomerId();
                 if (url.endsWith("customerid=")) {
                     url += customerId;
                     loadUrlDelayed(url);
