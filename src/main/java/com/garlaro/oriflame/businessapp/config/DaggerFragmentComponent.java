@@ -228,6 +228,9 @@ import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingList
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment_MembersInjector;
 import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
 import com.garlaro.oriflame.businessapp.ui.main.in_app_message.ManualNotificationDetailsFragment;
+import com.garlaro.oriflame.businessapp.ui.main.CustomerServiceFragment;
+import com.garlaro.oriflame.businessapp.ui.main.in_app_message.NewMessageFragment;
+import com.garlaro.oriflame.businessapp.ui.main.in_app_message.NewMessageFragment_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -2077,6 +2080,34 @@ public final class DaggerFragmentComponent {
       BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
       BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
       BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(CustomerServiceFragment customerServiceFragment) {
+      injectCustomerServiceFragment(customerServiceFragment);
+    }
+
+    private CustomerServiceFragment injectCustomerServiceFragment(CustomerServiceFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(NewMessageFragment newMessageFragment) {
+      injectNewMessageFragment(newMessageFragment);
+    }
+
+    private NewMessageFragment injectNewMessageFragment(NewMessageFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      NewMessageFragment_MembersInjector.injectNavService(instance, mainNavService());
       return instance;
     }
   }

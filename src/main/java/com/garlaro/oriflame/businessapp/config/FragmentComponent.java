@@ -110,6 +110,8 @@ import com.garlaro.oriflame.businessapp.ui.main.top_3.Top3ActivitiesFragment;
 import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoTrainingListFragment;
 import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
 import com.garlaro.oriflame.businessapp.ui.main.in_app_message.ManualNotificationDetailsFragment;
+import com.garlaro.oriflame.businessapp.ui.main.CustomerServiceFragment;
+import com.garlaro.oriflame.businessapp.ui.main.in_app_message.NewMessageFragment;
 
 import dagger.Component;
 
@@ -375,4 +377,8 @@ public interface FragmentComponent {
     void inject(ECatalogueFragment eCatalogueFragment);
 
     void inject(ManualNotificationDetailsFragment manualNotificationDetailsFragment);
+
+    void inject(CustomerServiceFragment customerServiceFragment);
+
+    void inject(NewMessageFragment newMessageFragment);
 }

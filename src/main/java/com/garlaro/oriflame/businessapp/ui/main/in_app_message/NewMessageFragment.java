@@ -160,7 +160,7 @@ public class NewMessageFragment
         tvToList.setText(listToPrint.toString());
 
         // This flag is not state-saved. It is read again each time the view is created.
-        logEveryContactToGA = Configuration.getInstance().logEveryContactToGA(requireContext());
+        logEveryContactToGA = cfg().pgList().contact().analyticsLogEveryContact();
 
         return view;
     }
@@ -210,7 +210,7 @@ public class NewMessageFragment
         onMessageSendClick();
     }
 
-    @OnClick(R.id.ivAddImage)
+    @OnClick(R.id.messageCamera)
     protected void onCameraClick() {
         if (getActivity() == null) {
             return;
@@ -257,7 +257,7 @@ public class NewMessageFragment
         }
     }
 
-    @OnClick(R.id.ivAddFromDisk)
+    @OnClick(R.id.messageImage)
     public void onChooseFileBtnClick() {
         if (getActivity() == null) {
             return;
@@ -295,7 +295,7 @@ public class NewMessageFragment
         return true;
     }
 
-    @OnClick(R.id.btnSend)
+    @OnClick(R.id.messageSend)
     public void onMessageSendClick() {
         String text = message.getText().toString();
         if (text.isEmpty()) {
