@@ -2,6 +2,7 @@ package com.garlaro.oriflame.businessapp.model_translation;
 
 import android.content.Context;
 
+import com.garlaro.oriflame.businessapp.base.BusinessAppApplication;
 import com.garlaro.oriflame.businessapp.util.Utils;
 
 import cz.mitalor.feature.notificationlist.domain.model.SalesForceInitModel;
@@ -23,6 +24,12 @@ public class Configuration extends BaseConfiguration {
     public String getVideoLink(Context context, String key) {
         String link = Utils.getTranslatedString(context, key);
         return link.isEmpty() ? key : link;
+    }
+
+    /** Whether the market asks for a consultant's contact approval (remote config pgList.contact). */
+    public boolean approvalActive(Context context) {
+        BusinessAppApplication app = (BusinessAppApplication) context.getApplicationContext();
+        return app.getApplicationComponent().configRepository().config().pgList().contact().useConsultantContactApproval();
     }
 
     public static String getOldTranslationsDomain(String country) {

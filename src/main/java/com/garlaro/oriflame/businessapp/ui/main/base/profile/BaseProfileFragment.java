@@ -477,7 +477,7 @@ public abstract class BaseProfileFragment<T extends BaseProfilePresenter> extend
         }
     }
 
-    @OnClick(R.id.more)
+    @OnClick(R.id.moreGroup)
     void onMoreClick() {
         // Passes the current visibility. A visible block collapses and a hidden one expands.
         animateView(texts.getVisibility() == View.VISIBLE);
