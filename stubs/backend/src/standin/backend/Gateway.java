@@ -148,8 +148,13 @@ final class Gateway {
         return Req.Res.json(Req.obj().put("TitleCode", c.path("titleCode").asText(String.valueOf(c.path("titleId").asInt()))));
     }
 
+    /** Asked with a user's token, or before sign-in with a client's token (market by tenant header). */
     private Req.Res loginStatus(Req req) {
-        JsonNode market = market(req, caller(req));
+        com.fasterxml.jackson.databind.node.ObjectNode claims = api.tokens.verify(req.bearer());
+        if (claims == null) {
+            throw new Req.Fail(401, "invalid or expired token");
+        }
+        JsonNode market = market(req, claims.hasNonNull("customer_id") ? caller(req) : null);
         JsonNode status = market.path("loginStatus");
         return Req.Res.json(Req.obj().put("Closed", status.path("closed").asBoolean(false))
                 .put("ClosedReason", status.path("closedReason").asText(null)));

@@ -13,11 +13,12 @@ import cz.mitalor.oriflamebackend.domain.model.sitecore.MarketItem
 import cz.mitalor.oriflamebackend.model.oauth.AccessToken
 import cz.mitalor.oriflamebackend.model.oauth.CredentialsModel
 import cz.mitalor.oriflamebackend.model.oauth.RefreshToken
+import cz.mitalor.translations.Translator
 import io.reactivex.functions.Consumer
 
 /**
- * Loads the access token for the chosen market, then fires start. The login outcome is reported
- * through result.
+ * Loads the access token and main domain for the chosen market, then fires start. The login
+ * outcome is reported through result.
  */
 class LoginActivityViewModel(application: Application) : AbstractInitialViewModel(application), LoginFinishListener {
     var marketItem: MarketItem? = null
@@ -41,6 +42,7 @@ class LoginActivityViewModel(application: Application) : AbstractInitialViewMode
                     translationsAndAccessTokenUseCase.getSingle(it),
                     Consumer { token ->
                         sessionManager.accessToken = token
+                        sessionManager.domain = Translator.get().domain
                         dismissProgressDialog()
                         start.call()
                     },
