@@ -231,6 +231,7 @@ import com.garlaro.oriflame.businessapp.ui.main.in_app_message.ManualNotificatio
 import com.garlaro.oriflame.businessapp.ui.main.CustomerServiceFragment;
 import com.garlaro.oriflame.businessapp.ui.main.in_app_message.NewMessageFragment;
 import com.garlaro.oriflame.businessapp.ui.main.in_app_message.NewMessageFragment_MembersInjector;
+import com.garlaro.oriflame.businessapp.ui.main.online_report.OnlineReportFragment;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -2108,6 +2109,21 @@ public final class DaggerFragmentComponent {
       BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
       BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
       NewMessageFragment_MembersInjector.injectNavService(instance, mainNavService());
+      return instance;
+    }
+  
+
+    @Override
+    public void inject(OnlineReportFragment onlineReportFragment) {
+      injectOnlineReportFragment(onlineReportFragment);
+    }
+
+    private OnlineReportFragment injectOnlineReportFragment(OnlineReportFragment instance) {
+      BusinessAppFragment_MembersInjector.injectMAppPrefs(instance, appPrefs());
+      BusinessAppFragment_MembersInjector.injectConfigRepository(instance, Preconditions.checkNotNullFromComponent(activityComponent.configRepository()));
+      BaseSilentLoginFragment_MembersInjector.injectAuthDataPrefs(instance, authDataPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectAppPrefs(instance, appPrefs());
+      BaseSilentLoginFragment_MembersInjector.injectSmileObjectMapper(instance, smileMapper());
       return instance;
     }
   }

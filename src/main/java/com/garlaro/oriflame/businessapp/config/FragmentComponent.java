@@ -112,6 +112,7 @@ import com.garlaro.oriflame.businessapp.ui.main.ecat.ECatalogueFragment;
 import com.garlaro.oriflame.businessapp.ui.main.in_app_message.ManualNotificationDetailsFragment;
 import com.garlaro.oriflame.businessapp.ui.main.CustomerServiceFragment;
 import com.garlaro.oriflame.businessapp.ui.main.in_app_message.NewMessageFragment;
+import com.garlaro.oriflame.businessapp.ui.main.online_report.OnlineReportFragment;
 
 import dagger.Component;
 
@@ -381,4 +382,6 @@ public interface FragmentComponent {
     void inject(CustomerServiceFragment customerServiceFragment);
 
     void inject(NewMessageFragment newMessageFragment);
+
+    void inject(OnlineReportFragment onlineReportFragment);
 }

@@ -32,6 +32,12 @@ public class Configuration extends BaseConfiguration {
         return app.getApplicationComponent().configRepository().config().pgList().contact().useConsultantContactApproval();
     }
 
+    /** Whether the market's online report addresses are full URLs (remote config reports.useFullUrl). */
+    public boolean showUseFullUrlOnReports(Context context) {
+        BusinessAppApplication app = (BusinessAppApplication) context.getApplicationContext();
+        return app.getApplicationComponent().configRepository().config().reports().useFullUrl();
+    }
+
     public static String getOldTranslationsDomain(String country) {
         return "https://" + country + ".vendor.example/";
     }
