@@ -399,15 +399,21 @@ public final class AppRun {
     }
 
     private void start(Intent intent, boolean forResult) {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && intent.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT); // the person picks the sharing app
+        }
         ActivityInfo info = resolve(intent);
         if (info == null || !info.packageName.equals(app.getPackageName())) {
             String where = info != null ? info.packageName : "no app";
             String what = (intent.getAction() != null ? intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
-                    : String.valueOf(intent.getComponent())) + " -> " + where;
+                    : String.valueOf(intent.getComponent()))
+                    + (intent.hasExtra(Intent.EXTRA_TEXT) ? "\"" + intent.getStringExtra(Intent.EXTRA_TEXT) + "\"" : "")
+                    + (intent.hasExtra(Intent.EXTRA_STREAM) ? intent.getType() + " " + intent.getParcelableExtra(Intent.EXTRA_STREAM) : "")
+                    + " -> " + where;
             outside.add(what);
             if (info != null) {
                 // Another app takes the screen, as on a device: the app's screen goes to the background.
-                if (BROWSER.equals(info.packageName)) {
+                if (BROWSER.equals(info.packageName) && intent.getData() != null) {
                     lastBrowserUri = String.valueOf(intent.getData());
                 }
                 outsideOnTop = what;
@@ -474,6 +480,7 @@ public final class AppRun {
         Entry entry = new Entry(controller, intent, forResult);
         stack.add(entry);
         anyActivity = controller.get();
+        shadowOf(controller.get()).setIsTaskRoot(below == null); // one task: only its bottom activity is its root
         controller.setup();
         entry.state = RESUMED;
         if (below != null && !below.activity().isFinishing()) {
@@ -484,6 +491,9 @@ public final class AppRun {
     private void finish(int index) {
         Entry gone = stack.remove(index);
         boolean wasTop = index == stack.size();
+        if (index == 0 && !stack.isEmpty()) {
+            shadowOf(stack.get(0).activity()).setIsTaskRoot(true);
+        }
         if (gone.state == RESUMED) {
             gone.controller.pause();
             gone.state = PAUSED;
@@ -563,6 +573,15 @@ public final class AppRun {
         filter.addDataScheme("http");
         filter.addDataScheme("https");
         pm.addIntentFilterForActivity(browser, filter);
+        // It also takes what the app shares (as a messaging app does).
+        IntentFilter share = new IntentFilter(Intent.ACTION_SEND);
+        share.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            share.addDataType("*/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        pm.addIntentFilterForActivity(browser, share);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -61,7 +61,10 @@ final class Inbox {
     }
 
     private static OffsetDateTime time(JsonNode n, JsonNode market) {
-        return OffsetDateTime.now(Net.zone(market)).withNano(0).minusDays(n.path("daysAgo").asLong()).withHour(9).withMinute(30).withSecond(0);
+        OffsetDateTime now = OffsetDateTime.now(Net.zone(market)).withNano(0);
+        OffsetDateTime sent = now.minusDays(n.path("daysAgo").asLong()).withHour(9).withMinute(30).withSecond(0);
+        // Today's notifications before half past nine were sent just now, never in the future.
+        return sent.isAfter(now) ? now : sent;
     }
 
     private Req.Res unseenCount(Req req) {

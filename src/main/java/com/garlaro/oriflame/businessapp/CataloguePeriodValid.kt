@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-data class CataloguePeriodValid(@JsonProperty("From")
+data class CataloguePeriodValid(@field:JsonProperty("From") @param:JsonProperty("From")
                            val from: String?,
-                           @JsonProperty("To")
+                           @field:JsonProperty("To") @param:JsonProperty("To")
                            var to: String?) : Parcelable {
     companion object {
         @JvmField

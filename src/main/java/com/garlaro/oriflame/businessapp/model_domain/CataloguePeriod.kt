@@ -7,16 +7,16 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.garlaro.oriflame.businessapp.CataloguePeriodValid
 
 data class CataloguePeriod(
-    @JsonProperty("PeriodCode")
+    @field:JsonProperty("PeriodCode") @param:JsonProperty("PeriodCode")
     val periodCode: Int?,
 
-    @JsonProperty("PeriodId")
+    @field:JsonProperty("PeriodId") @param:JsonProperty("PeriodId")
     val periodId: Int?,
 
-    @JsonProperty("Valid")
+    @field:JsonProperty("Valid") @param:JsonProperty("Valid")
     var valid: CataloguePeriodValid?,
 
-    @JsonProperty("ClosingTime")
+    @field:JsonProperty("ClosingTime") @param:JsonProperty("ClosingTime")
     var closingTime: String?
 ) : Parcelable {
     override fun describeContents(): Int {

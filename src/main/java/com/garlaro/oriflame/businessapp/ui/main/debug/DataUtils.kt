@@ -9,7 +9,9 @@ import com.garlaro.oriflame.businessapp.model_domain.config.data.recruit.Recruit
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KType
+import kotlin.reflect.full.findAnnotation
 import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 import kotlin.reflect.jvm.javaField
 
@@ -91,8 +93,12 @@ fun flattenConfig(
 }
 
 fun getJsonName(property: KProperty1<*, *>): String {
-    // Properties without @JsonProperty on their backing field get this placeholder name.
-    return property.javaField?.getAnnotation(JsonProperty::class.java)?.value ?: "EMPTY JACKSON ANNOTATION!"
+    // The name is on the backing field or, where the model names it there only, on the primary
+    // constructor's parameter; properties with neither get this placeholder name.
+    return property.javaField?.getAnnotation(JsonProperty::class.java)?.value
+        ?: property.javaField?.declaringClass?.kotlin?.primaryConstructor?.parameters
+            ?.firstOrNull { it.name == property.name }?.findAnnotation<JsonProperty>()?.value
+        ?: "EMPTY JACKSON ANNOTATION!"
 }
 
 @Suppress("UNCHECKED_CAST")
