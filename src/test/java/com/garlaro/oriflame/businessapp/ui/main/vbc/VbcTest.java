@@ -1,0 +1,60 @@
+package com.garlaro.oriflame.businessapp.ui.main.vbc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
+import com.garlaro.oriflame.businessapp.ui.main.vbc.rewards.VbcRewardsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.backend.StandInBackend;
+import start.AppRun;
+
+/** J36: the coach (VBC) tab of a registered leader, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+public class VbcTest {
+
+    @Test
+    public void theCoachShowsRankingTop100RewardsAndStarTimeline() {
+        // Notifications allowed, so the shell asks nothing when it opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppRun run = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
+                .tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
+
+        run.tap("btn_vbc");
+        // Position 7 of the market by stars (3 silver, 1 bronze); the first stats bring the targets sheet.
+        assertEquals("#7", ((TextView) run.find("position")).getText().toString());
+        assertTrue(run.text(), run.shows("You have new targets"));
+        run.tap("dashboard").tap("Top 100");
+        assertEquals("Lenka Dvořáková", ((TextView) run.find("name")).getText().toString());
+
+        run.tap("Performance").tap("allRewards");
+        MainActivity main = (MainActivity) run.top();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
+        assertTrue(String.valueOf(shown), shown instanceof VbcRewardsFragment);
+        assertTrue(run.text(), run.shows("Weekly streak") && run.shows("Double star: Gold"));
+
+        // The star timeline without network shows the error; its retry loads the stars.
+        run.back();
+        StandInBackend.setOffline(true);
+        run.tap("details");
+        assertTrue(run.text(), run.shows("retry_button"));
+        StandInBackend.setOffline(false);
+        run.tap("retry_button");
+        assertTrue(run.text(), run.shows("One silver star") && run.shows("One bronze star"));
+    }
+}
