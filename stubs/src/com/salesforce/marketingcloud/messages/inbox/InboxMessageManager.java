@@ -71,6 +71,15 @@ public final class InboxMessageManager {
                     if (r.isSuccessful() && r.body() != null) {
                         List<InboxMessage> fetched = parse(new JSONArray(r.body().string()));
                         synchronized (messages) {
+                            // Read or deleted here stays so while the report of it may still be on its way.
+                            for (InboxMessage message : fetched) {
+                                for (InboxMessage old : messages) {
+                                    if (old.id().equals(message.id())) {
+                                        message.setRead(message.getRead() || old.getRead());
+                                        message.setDeleted(message.getDeleted() || old.getDeleted());
+                                    }
+                                }
+                            }
                             messages.clear();
                             messages.addAll(fetched);
                         }

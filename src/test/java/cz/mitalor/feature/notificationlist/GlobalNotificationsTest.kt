@@ -1,0 +1,53 @@
+package cz.mitalor.feature.notificationlist
+
+import cz.mitalor.feature.notificationlist.data.datasource.local.NotificationsDBDao
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppRun
+
+/**
+ * The global notification inbox as the mature-market shell opens it, with the Marketing Cloud
+ * inbox (stand-in, fed by the stand-in backend) behind it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class GlobalNotificationsTest {
+
+    /** Lets the app run until [done] holds (the inbox works on background threads), at most 30 s. */
+    private fun AppRun.until(done: () -> Boolean): AppRun {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            waitFor(0.5)
+        }
+        return this
+    }
+
+    @Test
+    fun inboxOpensALinkMarksAllReadAndDeletesAll() {
+        // The mature-market consultant; back closes the system's notification permission request.
+        val app = AppRun().launch().tap("button_sign_in").signIn("anna.lindqvist", "stand-in").back()
+        app.tap("btn_notifications").until { app.shows("Grattis") }
+        assertTrue(app.shows("Ny katalog"))
+
+        app.tap("Ny katalog")
+        assertEquals("https://se.beautyshop.example/products/digital-catalogue-current", app.browserPage())
+        app.back()
+
+        val cache = GlobalContext.get().get<NotificationsDBDao>()
+        app.tap("ib_more_notifications").tap("Mark all as read").tap("android:button1")
+            .until { cache.getNotifications().blockingFirst().all { it.isViewed == true } }
+        val cached = cache.getNotifications().blockingFirst()
+        assertTrue(cached.size == 2 && cached.all { it.isViewed == true })
+
+        app.tap("ib_more_notifications").tap("Delete all").tap("android:button1")
+            .until { app.shows("tv_no_notifications_label") }
+        assertTrue(app.shows("tv_no_notifications_label"))
+        assertFalse(app.shows("Grattis"))
+    }
+}
