@@ -63,7 +63,7 @@ internal class SharedPreferencesRepositoryImpl(private val context: Context) : S
             .apply()
     }
 
-    override fun getAccessToken(): AccessToken = AccessToken.getAccessTokenFromJson(
+    override fun getAccessToken(): AccessToken? = AccessToken.getAccessTokenFromJson(
         preferences.getString(accessTokenKey, "")
     )
 
