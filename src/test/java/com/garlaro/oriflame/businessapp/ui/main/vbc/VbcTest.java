@@ -13,20 +13,14 @@ import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.vbc.rewards.VbcRewardsFragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.backend.StandInBackend;
 import start.AppRun;
+import start.AppTest;
 
 /** J36: the coach (VBC) tab of a registered leader, against the stand-in backend. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-hdpi")
-public class VbcTest {
+public class VbcTest extends AppTest {
 
     @Test
     public void theCoachShowsRankingTop100RewardsAndStarTimeline() {
