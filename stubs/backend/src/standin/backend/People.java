@@ -682,6 +682,7 @@ final class People {
             r.put("PersonalBp", Net.bp(m, 0));
             r.put("PersonalBpMinus1", Net.bp(m, -1));
             r.put("SponsorId", m.path("sponsorId").asLong());
+            r.put("Sponsor", sponsor == null ? 0 : sponsor.path("consultantNumber").asInt());
             r.put("SponsorName", sponsor == null ? null : sponsor.path("firstName").asText() + " " + sponsor.path("lastName").asText());
             r.put("Title", m.path("careerTitle").asText(null));
             r.put("TitleId", m.path("titleId").asInt());
