@@ -5,19 +5,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import start.AppRun
+import start.AppTest
 
 /**
  * The global notification inbox as the mature-market shell opens it, with the Marketing Cloud
  * inbox (stand-in, fed by the stand-in backend) behind it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h740dp-hdpi")
-class GlobalNotificationsTest {
+class GlobalNotificationsTest : AppTest() {
 
     /** Lets the app run until [done] holds (the inbox works on background threads), at most 30 s. */
     private fun AppRun.until(done: () -> Boolean): AppRun {
