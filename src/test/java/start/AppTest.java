@@ -27,6 +27,7 @@ public abstract class AppTest {
         {"com.garlaro.oriflame.businessapp.model_translation.Translation", "INSTANCE", "mTranslationsLabels"},
         {"com.garlaro.oriflame.businessapp.model_translation.Translation", "INSTANCE", "mTranslationsLabelsGlobal"},
         {"com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce"},
+        {"com.garlaro.oriflame.businessapp.persistence.AppPrefs", "cachedMarketItem"},
     };
 
     @After

@@ -94,9 +94,12 @@ public class MoreInboxDeviceTest extends AppTest {
         }
         List<Notification> shownNotes = shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(2, shownNotes.size());
-        assertEquals("Catalogue 13 ends in 3 days.", String.valueOf(shownNotes.get(1).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        List<String> noteTexts = new ArrayList<>();
+        for (Notification n : shownNotes) noteTexts.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertTrue(noteTexts.toString(), noteTexts.contains("Catalogue 13 ends in 3 days."));
         // Opening the push shows the inbox.
-        app.launch(shadowOf(shownNotes.get(0).contentIntent).getSavedIntent());
+        int pushed = noteTexts.indexOf("Three consultants joined your group.");
+        app.launch(shadowOf(shownNotes.get(pushed).contentIntent).getSavedIntent());
         assertTrue(app.shows("Bonus za postup"));
     }
 
