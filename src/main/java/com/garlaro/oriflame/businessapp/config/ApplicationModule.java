@@ -4,8 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.introspect.Annotated;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.NopAnnotationIntrospector;
 import com.fasterxml.jackson.module.kotlin.KotlinModule;
 import com.fasterxml.jackson.dataformat.smile.SmileFactory;
 import com.garlaro.oriflame.businessapp.producer.AppDataProducer;
@@ -110,6 +115,16 @@ public class ApplicationModule {
                 .withGetterVisibility(JsonAutoDetect.Visibility.NONE)
                 .withSetterVisibility(JsonAutoDetect.Visibility.NONE)
                 .withCreatorVisibility(JsonAutoDetect.Visibility.NONE));
+        // Kotlin models name their keys on constructor parameters only: an annotated property of a
+        // Kotlin class is also written through its getter (and read back through its constructor).
+        objectMapper.setAnnotationIntrospector(AnnotationIntrospector.pair(
+                objectMapper.getSerializationConfig().getAnnotationIntrospector(), new NopAnnotationIntrospector() {
+                    @Override
+                    public JsonProperty.Access findPropertyAccess(Annotated member) {
+                        return member instanceof AnnotatedMember && ((AnnotatedMember) member).getDeclaringClass()
+                                .isAnnotationPresent(kotlin.Metadata.class) ? JsonProperty.Access.READ_WRITE : null;
+                    }
+                }));
         return objectMapper;
     }
 }
