@@ -90,6 +90,13 @@ final class People {
         return net.downline(c.path("customerId").asText());
     }
 
+    /** A group list: the consultant heads her own personal group list, then every level below. */
+    private List<JsonNode> listed(JsonNode c) {
+        List<JsonNode> all = group(c);
+        all.add(0, c);
+        return all;
+    }
+
     static boolean recruitedIn(JsonNode c, Net.Period p) {
         return Net.signedUpIn(c, p);
     }
@@ -213,7 +220,7 @@ final class People {
         JsonNode c = who(req);
         JsonNode market = market(c);
         int offset = offset(req.q("period"));
-        List<JsonNode> all = group(c);
+        List<JsonNode> all = listed(c);
         all.sort(Comparator.comparing((JsonNode m) -> m.path("lastName").asText()).thenComparing(m -> m.path("firstName").asText()));
         ObjectNode res = Req.obj();
         res.put("TotalRecords", all.size());
@@ -645,7 +652,7 @@ final class People {
         Net.Period p = new Net.Period(market, 0);
         ObjectNode res = Req.obj();
         ArrayNode out = res.putArray("Records");
-        for (JsonNode m : group(c)) {
+        for (JsonNode m : listed(c)) {
             JsonNode sponsor = net.sponsor(m);
             int vips = 0;
             int newVips = 0;

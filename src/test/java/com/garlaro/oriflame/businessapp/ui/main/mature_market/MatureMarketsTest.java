@@ -35,7 +35,7 @@ public class MatureMarketsTest extends AppTest {
     @Test
     public void profileOfAGroupMemberFromSearch() {
         AppRun app = signedIn().tap("btnSearch").tap("Eriksson Emma");
-        assertTrue(app.text(), app.shows("Consultant   |   2000005") && app.shows("Sponsor: Anna Lindqvist"));
+        assertTrue(app.text(), app.shows("Consultant   |   2000005") && app.shows("Sponsor: you"));
     }
 
     @Test
