@@ -766,7 +766,8 @@ public final class AppRun {
             return false;
         }
         if (v instanceof ProgressBar && ((ProgressBar) v).isIndeterminate()) {
-            return true;
+            // One off the screen (a pager's page to the side) is not waited for.
+            return v.getGlobalVisibleRect(new android.graphics.Rect());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
