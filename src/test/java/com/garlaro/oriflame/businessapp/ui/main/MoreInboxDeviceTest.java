@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,6 +21,7 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.gcm.MyFirebaseMessagingService;
 import com.garlaro.oriflame.businessapp.services.local_notifications.Inactivity3DReceiver;
+import com.garlaro.oriflame.businessapp.ui.main.video_training.VideoPlayerActivity;
 import com.garlaro.oriflame.businessapp.widget.BusinessAppWidgetProvider;
 import com.garlaro.oriflame.businessapp.widget.WidgetSyncJobService;
 
@@ -101,6 +103,22 @@ public class MoreInboxDeviceTest extends AppTest {
         int pushed = noteTexts.indexOf("Three consultants joined your group.");
         app.launch(shadowOf(shownNotes.get(pushed).contentIntent).getSavedIntent());
         assertTrue(app.shows("Bonus za postup"));
+    }
+
+    @Test
+    public void summitVideoRecruitmentFormAndSwitchApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppRun app = signedIn().tap("ttv_manager_summit_details").tap("videoBg");
+        assertTrue(app.top() instanceof VideoPlayerActivity);
+        assertTrue(app.shows("Manager summit"));
+        app.back().tap("btn_dashboard").tap("buttonRegister").tap("shareButton");
+        assertTrue(last(app), last(app).matches("android.intent.action.SEND \"https://cz\\.vendor\\.example/business-opportunity\\?.*"));
+
+        // The remote configuration turns the switch-app sheet on: the main screen then offers the new app.
+        app.back().back().tap("btn_more").tap("btnSettings").tap("btn_sitecore").type("inputSearch", "switch_app")
+                .type("new_value", "com.example.next").type("-", "true").tap("Save").back();
+        app.tap("switchApp");
+        assertTrue(last(app), last(app).contains("details?id=com.example.next"));
     }
 
     private static AppRun signedIn() {

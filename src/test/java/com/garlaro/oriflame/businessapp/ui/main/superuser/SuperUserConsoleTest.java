@@ -13,6 +13,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import start.AppRun;
 import start.AppTest;
 
@@ -56,5 +61,26 @@ public class SuperUserConsoleTest extends AppTest {
         assertTrue(run.text(), run.top() instanceof MainActivity);
         assertEquals("Eva Dvořáková", ((TextView) run.find("consultant_name")).getText().toString());
         assertTrue(run.text(), run.shows("tv_impersonificated"));
+    }
+
+    @Test
+    public void aMessageToLeadersChosenFromTheSortedList() {
+        AppRun run = console().tap("newMessage").tap("sortText").tap("sort_recruits").tap("btnOk").tap("sortIcon");
+        assertEquals("[Dvořáková Jana, Dvořáková Eva, Marková Lenka]", names(run)); // most recruits first
+        assertEquals("[]", names(run.type("inputSearch", "xyz")));
+
+        // Jana has not agreed to be contacted: the mail goes to her too only once that is confirmed.
+        run.type("inputSearch", "Dvo").tap("Dvořáková Jana").tap("Dvořáková Eva").tap("email");
+        assertTrue(run.text(), run.shows("Not everyone agreed to be contacted"));
+        run.tap("next").tap("tvOther");
+        String mail = run.outside.get(run.outside.size() - 1);
+        assertTrue(mail, mail.startsWith("android.intent.action.SENDTO mailto:eva.dvorakova@mail.example,jana.dvorakova@mail.example"));
+    }
+
+    private static String names(AppRun run) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\[name\\] (.+)").matcher(run.text());
+        while (m.find()) names.add(m.group(1));
+        return names.toString();
     }
 }
