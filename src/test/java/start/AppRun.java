@@ -532,6 +532,14 @@ public final class AppRun {
         toBackground(e);
         if (!e.activity().isDestroyed()) {
             e.controller.destroy();
+            // As the system does after onDestroy: windows the activity left open (dialogs) go.
+            try {
+                Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+                g.getMethod("closeAll", android.os.IBinder.class, String.class, String.class).invoke(g.getMethod("getInstance").invoke(null),
+                        Activity.class.getMethod("getActivityToken").invoke(e.activity()), e.activity().getClass().getName(), "Activity");
+            } catch (ReflectiveOperationException ex) {
+                throw new IllegalStateException(ex);
+            }
         }
     }
 

@@ -180,27 +180,33 @@ final class Library {
                 .put("AccountState", account.path("accountState").asText("Active")));
     }
 
-    /** Sends a temporary password (recorded with its channels) to the account's e-mail or phone. */
+    /**
+     * Sends a new temporary password (recorded with its channels, as the message sent) to the
+     * account's e-mail or phone; it resets the password until it is used.
+     */
     private Req.Res sendTemporaryPassword(Req req) {
         JsonNode account = accountOfLogin(req);
         ArrayNode channels = Req.arr();
         req.query.getOrDefault("channels[]", java.util.List.of()).forEach(channels::add);
+        String temporary = api.tokens.randomString().substring(0, 10);
+        ((ObjectNode) account).put("temporaryPassword", temporary);
         ((ArrayNode) store.obj("accounts").withArray("temporaryPasswordsSent")).addObject()
-                .put("customerId", account.path("customerId").asLong()).set("channels", channels);
+                .put("customerId", account.path("customerId").asLong()).put("password", temporary).set("channels", channels);
         return Req.Res.json(true);
     }
 
-    /** Changes the password when the old one is right: later sign-ins need the new one. */
+    /** Changes the password when the old (or temporary) one is right: later sign-ins need the new one. */
     private Req.Res resetPassword(Req req) throws Exception {
         JsonNode account = accountOfLogin(req);
         JsonNode body = req.json();
-        if (!account.path("password").asText().equals(body.path("OldPassword").asText())) {
+        String old = body.path("OldPassword").asText();
+        if (!account.path("password").asText().equals(old) && !account.path("temporaryPassword").asText().equals(old)) {
             throw new Req.Fail(400, "the old password is not correct");
         }
         if (body.path("NewPassword").asText("").length() < 6) {
             throw new Req.Fail(400, "the new password is too short");
         }
-        ((ObjectNode) account).put("password", body.path("NewPassword").asText());
+        ((ObjectNode) account).put("password", body.path("NewPassword").asText()).remove("temporaryPassword");
         return Req.Res.empty(204);
     }
 

@@ -97,6 +97,11 @@ public final class StandInBackend {
         call("offline", String.valueOf(offline));
     }
 
+    /** The temporary password sent last (what its e-mail or text message says), or null. */
+    public static String temporaryPasswordSent() {
+        return call("temporaryPassword");
+    }
+
     /** "host:port" of the proxy the app's hosts are sent to (null before {@link #start()}). */
     public static String proxyAddress() {
         return System.getProperty(PROXY);
@@ -147,6 +152,10 @@ public final class StandInBackend {
                     return "ok";
                 case "signIn":
                     return api.identity.signIn(args[0], args[1], args[2]);
+                case "temporaryPassword": {
+                    com.fasterxml.jackson.databind.JsonNode sent = store.obj("accounts").path("temporaryPasswordsSent");
+                    return sent.size() == 0 ? null : sent.get(sent.size() - 1).path("password").asText(null);
+                }
                 default:
                     throw new IllegalArgumentException(name);
             }

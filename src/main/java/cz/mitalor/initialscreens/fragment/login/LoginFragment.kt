@@ -166,7 +166,7 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
                 InitialScreens.get(activity).onSuccess(accessToken, pair.first, pair.second, activity, domain)
             })
 
-            loginViewModel.forgotPasswordLe?.observe(this, Observer<String> {  username ->
+            loginViewModel.forgotPasswordLe?.observe(this, Observer<String?> {  username ->
 
                 val args = Bundle().apply {
                     // This key is a literal, not a shared constant, so any reader of these

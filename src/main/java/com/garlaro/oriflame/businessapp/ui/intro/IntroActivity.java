@@ -258,8 +258,9 @@ public class IntroActivity extends BusinessAppActivity<IntroPresenter> implement
 
     /**
      * Checks run in a fixed order and the first match wins: legacy, VIP, member, then minimum app
-     * version. The API check starts only when none of them block. Each blocking branch sets
-     * blockHandler, so the onResume after onActivityResult does not navigate behind the dialog.
+     * version. The API check starts only when none of them block. Each branch, the API check's
+     * too, sets blockHandler, so the onResume after onActivityResult does not navigate behind the
+     * dialog.
      */
     private void checkLocalBlocking()
     {
@@ -306,8 +307,9 @@ public class IntroActivity extends BusinessAppActivity<IntroPresenter> implement
         else
         {
             // Runs asynchronously. The result arrives in onBlockingsSuccess or onBlockingsError on
-            // the main thread.
+            // the main thread, which navigate or show their dialog.
             getPresenter().checkApiBlocking(IntroActivity.this);
+            blockHandler = true;
         }
     }
 

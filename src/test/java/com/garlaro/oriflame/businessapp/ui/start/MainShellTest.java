@@ -1,7 +1,11 @@
 package com.garlaro.oriflame.businessapp.ui.start;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.garlaro.commons.views.BottomNavigationIconView;
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketItem;
@@ -13,6 +17,7 @@ import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import start.AppRun;
 import start.AppTest;
@@ -47,5 +52,21 @@ public class MainShellTest extends AppTest {
 
         Journeys.assertOn(run, LoginActivity.class);
         assertFalse(Journeys.prefs().isUserLoggedIn());
+    }
+
+    @Test
+    public void logoutFromMoreEndsTheSessionAndOpensSignIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppRun run = Journeys.signInCz("jana.dvorakova").tap("btn_more");
+        while (run.text().split("== window").length > 2) {
+            run.back(); // the coach's pop-ups over the More screen
+        }
+        run.tap("btnLogout");
+        assertTrue(run.browserPage(), run.browserPage().contains("/connect/endsession"));
+        run.back(); // the identity server's end-session page
+
+        Journeys.assertOn(run, LoginActivity.class);
+        assertFalse(Journeys.prefs().isUserLoggedIn());
+        assertNull(Journeys.prefs().getToken());
     }
 }
