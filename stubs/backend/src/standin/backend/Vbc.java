@@ -50,8 +50,14 @@ final class Vbc {
         return store.doc("vbc");
     }
 
+    /** The signing-in consultant; a user the coach has banned gets 418 from every call. */
     private JsonNode caller(Req req) {
-        return api.tokens.caller(req);
+        JsonNode c = api.tokens.caller(req);
+        JsonNode u = user(c);
+        if (u != null && u.path("banned").asBoolean()) {
+            throw new Req.Fail(418, "banned from VBC");
+        }
+        return c;
     }
 
     private static long epochMillis(long daysAgo) {

@@ -22,12 +22,16 @@ import start.AppTest;
 /** J36: the coach (VBC) tab of a registered leader, against the stand-in backend. */
 public class VbcTest extends AppTest {
 
+    /** Signs a consultant of the cz data set in; notifications allowed, so the shell asks nothing. */
+    private static AppRun signedIn(String user) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
+                .tap("button_sign_in").signIn(user, "stand-in");
+    }
+
     @Test
     public void theCoachShowsRankingTop100RewardsAndStarTimeline() {
-        // Notifications allowed, so the shell asks nothing when it opens.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppRun run = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
-                .tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
+        AppRun run = signedIn("jana.dvorakova");
 
         run.tap("btn_vbc");
         // Position 7 of the market by stars (3 silver, 1 bronze); the first stats bring the targets sheet.
@@ -50,5 +54,29 @@ public class VbcTest extends AppTest {
         StandInBackend.setOffline(false);
         run.tap("retry_button");
         assertTrue(run.text(), run.shows("One silver star") && run.shows("One bronze star"));
+    }
+
+    @Test
+    public void anInsightListsWhomToContactThenTheMessage() {
+        AppRun run = signedIn("jana.dvorakova").tap("btn_vbc").back().tap("showMore");
+        // Birthdays up to the catalogue's end, none today: nobody can be chosen.
+        run.tap("Reach out: birthday.");
+        assertTrue(run.text(), run.shows("There is nobody to contact for this insight now."));
+        run.back().back().tap("Reach out: brand partners inactive.");
+        assertTrue(run.text(), run.shows("Králová Markéta") && run.shows("Nováková Kateřina"));
+        // All chosen: some have not agreed to be contacted, and some are outside the mini structures.
+        run.tap("btnToggleAll").tap("next");
+        assertTrue(run.text(), run.shows("Some people in your selection have not agreed to be contacted."));
+        run.tap("next");
+        assertTrue(run.text(), run.shows("Outside your mini structures"));
+        run.tap("trbSelected").tap("tbNext");
+        assertTrue(run.text(), run.shows("Hi, a short note about brand partners inactive.") && run.shows("bSms"));
+    }
+
+    @Test
+    public void aBannedConsultantGetsNoCoach() {
+        // The coach answers 418 for her: the shell keeps the coach's tab hidden.
+        AppRun run = signedIn("martina.dvorakova");
+        assertTrue(run.text(), run.shows("consultant_name") && !run.shows("btn_vbc"));
     }
 }
