@@ -67,7 +67,7 @@ public class MoreInboxDeviceTest extends AppTest {
 
     @Test
     public void widgetPushReminderAndShortcuts() {
-        AppRun app = signedIn();
+        AppRun app = signedIn().waitFor(6); // the shell publishes its shortcuts 5 s after it opens
         Application ctx = RuntimeEnvironment.getApplication();
         List<String> shortcuts = new ArrayList<>();
         for (ShortcutInfoCompat s : ShortcutManagerCompat.getDynamicShortcuts(ctx)) {
