@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Base of the tests that go through the app with {@link AppRun}: each test is one run of the app's
  * process, as RunApp's. Robolectric gives each test a new Application, but the test JVM keeps the
  * static state of the app and its libraries; what a new process would start without is undone here
- * (Koin's context by the FreshProcess plug-in, these fields after each test).
+ * (Koin's context, Glide's view tag and the gateway's auth interceptor by the FreshProcess plug-in
+ * before each Application, these fields after each test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,12 +22,10 @@ public abstract class AppTest {
 
     private static final String[][] PROCESS_STATE = {
         // class, static field (or enum constant + field) set back to its state at process start
-        {"com.garlaro.oriflame.businessapp.config.APIGatewayAuthInterceptor", "instance"},
         {"com.garlaro.oriflame.businessapp.config.SuAuthInterceptor", "instance"},
         {"com.garlaro.oriflame.businessapp.config.CrashlyticsLogInterceptor", "instance"},
         {"com.garlaro.oriflame.businessapp.model_translation.Translation", "INSTANCE", "mTranslationsLabels"},
         {"com.garlaro.oriflame.businessapp.model_translation.Translation", "INSTANCE", "mTranslationsLabelsGlobal"},
-        {"com.bumptech.glide.request.target.ViewTarget", "isTagUsedAtLeastOnce"},
         {"com.garlaro.oriflame.businessapp.persistence.AppPrefs", "cachedMarketItem"},
     };
 
