@@ -83,12 +83,13 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void perfectStartPagesThroughTheLastPeriods() {
+    public void perfectStartListsAPeriodsNewConsultantsInTheChosenOrder() {
         signIn().toPerfectStartPager();
         app.settle();
-        assertTrue(app.shows("3 back"));
         app.tap("3 back");
-        assertTrue(app.text(), app.shows("inputSearch"));
+        assertTrue(app.text(), app.shows("Benešová Klára"));
+        app.tap("filterIcon").tap("sort_z_a").tap("btn_ok");
+        assertTrue(app.text(), app.shows("Zemanová Kateřina") && !app.shows("Benešová Klára"));
     }
 
     @Test

@@ -67,6 +67,7 @@ class PerfectStartPagerFragment : BusinessAppFragment<PerfectStartPagerPresenter
 
     override fun onSortChanged(sortType: PerfectStartSortType) {
         this.sortType = sortType
+        currentFragments[startPage]?.sortType = sortType
     }
 
     // ----------------------------------------------------------------------------------------------------------------
