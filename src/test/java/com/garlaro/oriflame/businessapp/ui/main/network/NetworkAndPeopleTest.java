@@ -2,15 +2,24 @@ package com.garlaro.oriflame.businessapp.ui.main.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_program_gamified.WelcomeProgramGamifiedFragment;
 
@@ -47,6 +56,13 @@ public class NetworkAndPeopleTest extends AppTest {
 
     private String text(String id) {
         return ((TextView) run.find(id)).getText().toString();
+    }
+
+    /** Clicks the view itself and returns what the app started (not followed by the run). */
+    private Intent click(String id) {
+        run.find(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private Fragment shown() {
@@ -93,5 +109,65 @@ public class NetworkAndPeopleTest extends AppTest {
 
         run.back().back().tap("btn_dashboard").tap("Conversion 60%");
         assertTrue(String.valueOf(shown()), shown() instanceof WelcomeProgramGamifiedFragment);
+    }
+
+    /** J27: a profile's e-mail, Telegram, WhatsApp and new contact; one without consent; the list's and sponsor's sheets. */
+    @Test
+    public void contactActions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ComponentName telegram = new ComponentName("org.telegram.messenger", "Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(telegram);
+        IntentFilter link = new IntentFilter(Intent.ACTION_VIEW);
+        link.addCategory(Intent.CATEGORY_DEFAULT);
+        link.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(telegram, link);
+        signIn();
+        run.tap("btn_pglist").type("input_search", "Marková").tap("Marková Lenka");
+        Intent mail = click("bEmail").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("lenka.markova@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Intent chat = click("bTelegram");
+        assertEquals("org.telegram.messenger", chat.getPackage());
+        assertEquals("https://telegram.me/+420 688 879 527", chat.getDataString());
+        run.find("bWhatsApp").performClick();
+        run.waitFor(1); // the phone book has no such contact: the app offers to add it
+        Intent insert = click("android:button1");
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("+420688879527", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        ((Toolbar) run.find("toolbarNoAuto")).getMenu().performIdentifierAction(R.id.action_add_contact, 0);
+        run.waitFor(0);
+        insert = click("android:button1");
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, insert.getData());
+        assertEquals("Lenka Marková", insert.getStringExtra(ContactsContract.Intents.Insert.NAME));
+
+        // Pavel Novák has not agreed to be contacted: nothing starts until the person confirms.
+        run.back().type("input_search", "Novák").tap("Novák Pavel");
+        assertNull(click("bSms"));
+        assertShows("This consultant has not agreed to be contacted.");
+        assertEquals("sms:+420 641 698 530", Uri.decode(click("android:button1").getDataString()));
+
+        // The list's selection: the weak-consent sheet, then the e-catalogue's share sheet.
+        run.back().tap("item_share").tap("Novák Pavel").tap("bEcat").tap("next");
+        Intent sms = click("smsFrame");
+        assertEquals("sms:+420 641 698 530", Uri.decode(sms.getDataString()));
+        assertEquals("https://cz.beautyshop.example/products/digital-catalogue-current", sms.getStringExtra("sms_body"));
+
+        run.tap("btn_more").tap("Eva Horáková");
+        assertEquals("tel:+420 602 111 222", Uri.decode(click("phoneFrame").getDataString()));
+    }
+
+    /** J20 (the focus list sorted by BP) and J19 (the group list's filter screen: starters only). */
+    @Test
+    public void focusListSortAndGroupFilter() {
+        signIn();
+        run.tap("btn_dashboard").tap("Actives").tap("item_filters").tap("Highest BP first").tap("btn_ok");
+        String list = run.text();
+        assertTrue(list, list.indexOf("Dvořáková Eva") < list.indexOf("Novák Pavel")
+                && list.indexOf("Novák Pavel") < list.indexOf("Benešová Klára"));
+
+        run.tap("btn_pglist").tap("fabButton").tap("starters").tap("btn_ok");
+        assertShows("Starters (6)", "Benešová Klára", "Černý David");
+        assertFalse(run.text(), run.shows("Dvořáková Eva"));
     }
 }
