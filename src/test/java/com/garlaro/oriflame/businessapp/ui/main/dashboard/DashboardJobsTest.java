@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.widget.TextView;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 import com.garlaro.oriflame.businessapp.services.MainNavService;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 
@@ -101,5 +104,25 @@ public class DashboardJobsTest extends AppTest {
         // She is one of his leaders: the photo offers to remove her, and then to add her again.
         app.tap("vAvatarCameraIcon").tap("tbYes");
         assertTrue(app.text(), app.shows("Tap the photo to add this consultant to your leaders."));
+    }
+
+    @Test
+    public void starterReminderFollowsTheCoachsSheetsAndOpensTheNewcomers() {
+        signIn("Česká republika", "eva.dvorakova");
+        // One sheet a visit of the dashboard: the coach's news first (new targets, three awards,
+        // each closed by its own button), then the reminder of her starters who are not recruits.
+        for (int visit = 0; visit < 6 && !app.shows("Contact starters"); visit++) {
+            if (app.shows("cancel")) {
+                app.tap("cancel");
+            }
+            app.tap("btn_pglist").tap("btn_dashboard");
+        }
+        // The reminders start in the catalogue's second week (a calendar month in Prague).
+        boolean due = ZonedDateTime.now(ZoneId.of("Europe/Prague")).getDayOfMonth() > 7;
+        assertEquals(app.text(), due, app.shows("Contact starters"));
+        if (due) {
+            app.tap("Contact starters");
+            assertTrue(app.text(), app.shows("Newcomers") && text("sales_force").equals("2"));
+        }
     }
 }
