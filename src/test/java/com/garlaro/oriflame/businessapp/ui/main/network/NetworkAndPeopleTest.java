@@ -14,10 +14,12 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
@@ -42,6 +44,13 @@ public class NetworkAndPeopleTest extends AppTest {
         for (int i = 0; i < 2 && run.text().split("== window").length > 2; i++) {
             run.back();
         }
+    }
+
+    /** Signs the Slovak leader in (English), whose first line holds a split-out and whose group holds another. */
+    private void signInSk() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        run = new AppRun().launch().tap("change_market").tap("Slovensko").tap("English")
+                .tap("button_sign_in").signIn("zuzana.horvathova", "stand-in");
     }
 
     private void assertShows(String... what) {
@@ -169,5 +178,48 @@ public class NetworkAndPeopleTest extends AppTest {
         run.tap("btn_pglist").tap("fabButton").tap("starters").tap("btn_ok");
         assertShows("Starters (6)", "Benešová Klára", "Černý David");
         assertFalse(run.text(), run.shows("Dvořáková Eva"));
+    }
+
+    /** J22: the deep dive from More lists the legs with a split-out; a search without match, then a split-out's page of the pager. */
+    @Test
+    public void deepDiveListsTheSplitOutLegsAndOpensOnesPage() {
+        signInSk();
+        run.tap("btn_more").tap("diamond");
+        assertShows("Veronika Poláková", "Simona Gregorová");
+        run.type("input_search", "Xyz");
+        assertShows("label_no_data", "btn_clear_filters");
+        assertFalse(run.text(), run.shows("Veronika Poláková"));
+        run.tap("btn_clear_filters");
+        assertShows("Veronika Poláková", "Simona Gregorová");
+
+        // The only row left by the search opens the pager on her page, the second of the list.
+        run.type("input_search", "Polák").tap("Veronika Poláková");
+        ViewPager pager = (ViewPager) run.find("pager");
+        assertEquals(1, pager.getCurrentItem());
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        assertEquals("Veronika Poláková", ((TextView) page.findViewById(R.id.consultant_name)).getText().toString());
+        assertEquals("Leg of Veronika Poláková", ((TextView) page.findViewById(R.id.legName)).getText().toString());
+        page.findViewById(R.id.bSms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("sms:+421 917 310 007", Uri.decode(sms.getDataString()));
+        // The other page: a split-out of the second line, in the leg of her first-line sponsor.
+        assertShows("Leg of Lucia Nagyová", "Consultants at 9%");
+    }
+
+    /** J21: the visualizer's rows under the leader's own row, the split-outs among them once the filter takes them. */
+    @Test
+    public void visualizerRowsShowTheGroupUnderTheLeader() {
+        signInSk();
+        run.tap("Actives").tap("Visualizer").tap("splitouts").tap("btn_show_network").tap("android:button1");
+        assertShows("levelTop", "Tóthová Katarína", "Poláková Veronika", "Molnárová Jana");
+        assertEquals("+6", text("tvSalesforce"));
+        run.tap("Nagyová Lucia");
+        assertShows("Gregorová Simona");
     }
 }
