@@ -115,7 +115,7 @@ public final class AppRun {
     public AppRun tap(String what) {
         View view = find(what);
         if (view == null) {
-            throw new IllegalArgumentException("Nothing to tap named or showing \"" + what + "\"");
+            throw new IllegalArgumentException("Nothing to tap named or showing \"" + what + "\" on\n" + text());
         }
         click(view);
         return settle();
@@ -334,7 +334,8 @@ public final class AppRun {
     /**
      * Runs the app until it is quiet: the main looper's work (and its clock) goes on while background
      * threads answer, started activities are started, finished ones taken off the stack with their
-     * results delivered. Quiet = no change of screen for a while and no spinning progress bar shown.
+     * results delivered. Quiet = no change of screen for a while, no spinning progress bar shown and
+     * no answer of the stand-in backend under way.
      */
     public AppRun settle() {
         long start = System.currentTimeMillis();
@@ -767,6 +768,9 @@ public final class AppRun {
     }
 
     private boolean busy() {
+        if (StandInBackend.answering()) {
+            return true;
+        }
         for (View root : roots()) {
             if (spinning(root)) {
                 return true;

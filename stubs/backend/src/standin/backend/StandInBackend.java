@@ -97,6 +97,11 @@ public final class StandInBackend {
         call("offline", String.valueOf(offline));
     }
 
+    /** True while a request is being answered, or was answered in the last 300 ms (the app still reads it). */
+    public static boolean answering() {
+        return Boolean.parseBoolean(call("answering"));
+    }
+
     /** The temporary password sent last (what its e-mail or text message says), or null. */
     public static String temporaryPasswordSent() {
         return call("temporaryPassword");
@@ -128,6 +133,8 @@ public final class StandInBackend {
         final Api api;
         private List<String> hostPatterns;
         private volatile boolean offline;
+        private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+        private volatile long lastAnswered;
         private javax.net.ssl.SSLSocketFactory tlsSockets;
 
         Backend(Store store) throws IOException {
@@ -147,6 +154,8 @@ public final class StandInBackend {
                     store.reload();
                     offline = false;
                     return "ok";
+                case "answering":
+                    return String.valueOf(inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < 300);
                 case "offline":
                     offline = Boolean.parseBoolean(args[0]);
                     return "ok";
@@ -192,7 +201,15 @@ public final class StandInBackend {
 
             InetAddress loopback = InetAddress.getLoopbackAddress();
             HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 0), 64);
-            http.createContext("/", exchange -> api.handle(exchange));
+            http.createContext("/", exchange -> {
+                inFlight.incrementAndGet();
+                try {
+                    api.handle(exchange);
+                } finally {
+                    lastAnswered = System.currentTimeMillis();
+                    inFlight.decrementAndGet();
+                }
+            });
             http.setExecutor(Executors.newCachedThreadPool(daemon("stand-in backend")));
             http.start();
             ServerSocket front = new ServerSocket(0, 64, loopback);

@@ -124,8 +124,8 @@ public class MoreInboxDeviceTest extends AppTest {
     private static AppRun signedIn() {
         AppRun app = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
                 .tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
-        while (app.text().contains("another app has the screen")) {
-            app.back(); // the notification permission: not now
+        while (app.text().contains("another app has the screen") || app.text().split("== window").length > 2) {
+            app.back(); // the notification permission: not now; a coach's sheet over the dashboard: closed
         }
         return app;
     }
