@@ -121,13 +121,52 @@ final class Content {
             throw new Req.Fail(404, "no such call");
         }
         ObjectNode entries = Req.obj();
-        entries.put("market_config", Req.JSON.writeValueAsString(store.doc("market_config")));
+        entries.put("market_config", Req.JSON.writeValueAsString(withPeriodIds(store.doc("market_config").deepCopy())));
         entries.put("market_list", Req.JSON.writeValueAsString(marketList()));
         ObjectNode res = Req.obj();
         res.set("entries", entries);
         res.put("state", "UPDATE");
         res.put("templateVersion", "1");
         return Req.Res.json(res);
+    }
+
+    /**
+     * A config entry may give a period as "periodOffset" (0 the current one, -1 the last) instead of
+     * its id: it is answered as the "value" of that period's id, in the time zone of the first market
+     * the entry names (by tenant, code, type or language), so the data set's periods stay current.
+     */
+    private JsonNode withPeriodIds(JsonNode node) {
+        if (node instanceof ObjectNode && node.has("periodOffset")) {
+            JsonNode market = net.markets().get(0);
+            for (JsonNode m : net.markets()) {
+                if (namesMarket(node.path("markets"), m)) {
+                    market = m;
+                    break;
+                }
+            }
+            ObjectNode entry = (ObjectNode) node;
+            entry.put("value", new Net.Period(market, entry.remove("periodOffset").asInt()).id());
+        }
+        for (JsonNode child : node) {
+            withPeriodIds(child);
+        }
+        return node;
+    }
+
+    private static boolean namesMarket(JsonNode names, JsonNode market) {
+        for (JsonNode name : names) {
+            String n = name.asText();
+            if (n.equalsIgnoreCase(market.path("tenant").asText()) || n.equalsIgnoreCase(market.path("code").asText())
+                    || n.equalsIgnoreCase(market.path("type").asText())) {
+                return true;
+            }
+            for (JsonNode language : market.path("languages")) {
+                if (n.equals(language.path("appLocale").asText())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The app's market list: {"markets": [...]} with the fields the app reads. */

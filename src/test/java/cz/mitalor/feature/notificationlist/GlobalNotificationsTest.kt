@@ -28,6 +28,10 @@ class GlobalNotificationsTest : AppTest() {
     fun inboxOpensALinkMarksAllReadAndDeletesAll() {
         // The mature-market consultant; back closes the system's notification permission request.
         val app = AppRun().launch().tap("button_sign_in").signIn("anna.lindqvist", "stand-in").back()
+        // The dashboard may show her (in Swedish) the app icon's quick actions: OK closes them.
+        if (app.shows("dialogMessage")) {
+            app.tap("ok")
+        }
         app.tap("btn_notifications").until { app.shows("Grattis") }
         assertTrue(app.shows("Ny katalog"))
 

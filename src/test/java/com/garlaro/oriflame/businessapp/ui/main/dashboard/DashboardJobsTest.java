@@ -1,14 +1,22 @@
 package com.garlaro.oriflame.businessapp.ui.main.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.widget.TextView;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import com.garlaro.oriflame.businessapp.services.MainNavService;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
@@ -16,6 +24,7 @@ import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.backend.StandInBackend;
 import start.AppRun;
 import start.AppTest;
 
@@ -26,16 +35,27 @@ public class DashboardJobsTest extends AppTest {
 
     /** Signs the leader of the market in (English) and returns the main screen's navigation. */
     private MainNavService signIn(String market, String user) {
-        app = new AppRun().launch().tap("change_market").tap(market).tap("English")
+        signIn(market, "English", user);
+        return ((MainActivity) app.top()).navMainService;
+    }
+
+    private void signIn(String market, String language, String user) {
+        app = new AppRun().launch().tap("change_market").tap(market).tap(language)
                 .tap("button_sign_in").signIn(user, "stand-in");
         if (app.text().contains("another app has the screen")) {
             app.back(); // the notification permission prompt
         }
-        return ((MainActivity) app.top()).navMainService;
     }
 
     private MainNavService signIn() {
         return signIn("Česká republika", "jana.dvorakova");
+    }
+
+    /** Lets the app run until the view shows (a sheet that follows a chain of calls), 10 s at most. */
+    private void await(String what) {
+        for (int i = 0; i < 20 && !app.shows(what); i++) {
+            app.waitFor(0.5);
+        }
     }
 
     private String text(String id) {
@@ -104,6 +124,48 @@ public class DashboardJobsTest extends AppTest {
         // She is one of his leaders: the photo offers to remove her, and then to add her again.
         app.tap("vAvatarCameraIcon").tap("tbYes");
         assertTrue(app.text(), app.shows("Tap the photo to add this consultant to your leaders."));
+    }
+
+    @Test
+    public void theCampaignBannerOpensTheLeadersTargets() {
+        // The market's configuration names this period as the campaign's, and she takes part in it.
+        signIn("Slovensko", "zuzana.horvathova");
+        await("iphone_campaign_banner");
+        StandInBackend.setOffline(true);
+        app.tap("iphone_campaign_banner");
+        assertTrue(app.text(), app.shows("retry_button"));
+        StandInBackend.setOffline(false);
+        app.tap("retry_button");
+        // Two of her group have 100 BP this period; no one has signed up yet.
+        assertEquals("2/25", text("activate_value"));
+        assertEquals("0/5", text("recruits_value"));
+        assertEquals("0/2", text("recruits_50_value"));
+        assertFalse(app.text(), app.shows("personal_layout")); // a condition of one other market only
+        app.tap("targets");
+        assertTrue(app.text(), app.shows("targets_text"));
+    }
+
+    @Test
+    public void theQuickActionPromoNamesTheAppIconsShortcutsOnceAPeriod() {
+        // The market turns the promo on for its Swedish-language users; she is in the coach.
+        signIn("Sverige", "Svenska", "anna.lindqvist");
+        // The dashboard looks for it once it knows she is in the coach: on this visit or the next.
+        if (!app.shows("dialogMessage")) {
+            app.tap("btn_more").tap("btn_dashboard");
+        }
+        assertEquals("Press and hold the app icon to open My network, Recent orders, Vbc or Share recruitment form at once.",
+                text("dialogMessage"));
+        app.waitFor(6); // the launcher's shortcuts are set a moment after the screen opens
+        List<String> shortcuts = new ArrayList<>();
+        for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(RuntimeEnvironment.getApplication())) {
+            shortcuts.add(shortcut.getShortLabel().toString());
+        }
+        Collections.sort(shortcuts);
+        assertEquals(Arrays.asList("My network", "Recent orders", "Share recruitment form", "Vbc"), shortcuts);
+        app.tap("ok");
+        assertFalse(app.text(), app.shows("dialogMessage"));
+        app.tap("btn_more").tap("btn_dashboard");
+        assertTrue(app.text(), app.shows("Anna Lindqvist") && !app.shows("dialogMessage"));
     }
 
     @Test

@@ -17,11 +17,14 @@ import start.AppTest;
 /** The mature-market shell, profile and first 90 days, signed in to the stand-in's mature market. */
 public class MatureMarketsTest extends AppTest {
 
-    /** Signs the mature market's leader in; back leaves the notification permission request. */
+    /**
+     * Signs the mature market's leader in; back leaves the notification permission request, OK the
+     * app icon's quick actions that the dashboard shows her (in Swedish) once it knows she is in the coach.
+     */
     private static AppRun signedIn() {
         AppRun app = new AppRun().launch().tap("button_sign_in").signIn("anna.lindqvist", "stand-in").back();
         assertTrue(app.text(), app.top() instanceof MatureMarketsMainActivity);
-        return app;
+        return app.shows("dialogMessage") ? app.tap("ok") : app;
     }
 
     @Test
