@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_program_gamified.WelcomeProgramGamifiedFragment;
+import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -221,5 +222,35 @@ public class NetworkAndPeopleTest extends AppTest {
         assertEquals("+6", text("tvSalesforce"));
         run.tap("Nagyová Lucia");
         assertShows("Gregorová Simona");
+    }
+
+    /** J26: the classic welcome programme: its steps, a step's members on its tabs, a search without a match, the newcomers. */
+    @Test
+    public void classicWelcomeProgramme() {
+        signInSk();
+        run.tap("Conversion 0%");
+        assertTrue(String.valueOf(shown()), shown() instanceof WelcomeProgramFragment);
+        assertShows("Welcome programme step 1", "2 of 2 (100%)", "1 of 2 (50%)", "0 of 1 (0%)");
+
+        // Step 3: Petra is still on it, Ivana has done it.
+        run.tap("Welcome programme step 3");
+        assertShows("Balážová Petra", "Step 3 done");
+        assertFalse(run.text(), run.shows("Kováčová Ivana"));
+        run.tap("btn_done");
+        assertShows("Kováčová Ivana");
+        assertFalse(run.text(), run.shows("Balážová Petra"));
+        run.tap("btn_all");
+        assertShows("Balážová Petra", "Kováčová Ivana");
+        run.type("input_search", "Tóthová");
+        assertShows("label_no_data");
+
+        for (int i = 0; i < 2 && !run.shows("Welcome programme step 5"); i++) {
+            run.back(); // the search closes first
+        }
+        run.tap("Welcome programme step 5");
+        assertShows("Kováčová Ivana", "Step 5 done");
+        run.back().tap("btn_header");
+        assertTrue(String.valueOf(shown()), shown() instanceof NetworkFragment);
+        assertShows("Newcomers");
     }
 }
