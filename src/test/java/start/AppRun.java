@@ -132,6 +132,14 @@ public final class AppRun {
         return settle();
     }
 
+    /** Presses back while windows (dialogs, sheets) stand over the top activity's own window. */
+    public AppRun closePopups() {
+        while (text().split("== window").length > 2) {
+            back();
+        }
+        return this;
+    }
+
     /** Presses the back key in the top window. */
     public AppRun back() {
         if (outsideOnTop != null) {

@@ -40,10 +40,7 @@ public class MoreInboxDeviceTest extends AppTest {
 
     @Test
     public void moreSettingsSharesAndInbox() {
-        AppRun app = signedIn().tap("btn_more");
-        while (app.text().split("== window").length > 2) {
-            app.back(); // the coach's pop-ups over the More screen
-        }
+        AppRun app = signedIn().tap("btn_more").closePopups(); // the coach's pop-ups over the More screen
         assertTrue(app.shows("Eva Horáková")); // the sponsor, from the group's data
         app.tap("btnSettings").tap("btn_sitecore").type("inputSearch", "catalogue");
         assertTrue(app.shows("show_last_3_catalogues"));
@@ -124,10 +121,10 @@ public class MoreInboxDeviceTest extends AppTest {
     private static AppRun signedIn() {
         AppRun app = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
                 .tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
-        while (app.text().contains("another app has the screen") || app.text().split("== window").length > 2) {
-            app.back(); // the notification permission: not now; a coach's sheet over the dashboard: closed
+        while (app.text().contains("another app has the screen")) {
+            app.back(); // the notification permission: not now
         }
-        return app;
+        return app.closePopups(); // a coach's sheet over the dashboard
     }
 
     private static String last(AppRun app) {

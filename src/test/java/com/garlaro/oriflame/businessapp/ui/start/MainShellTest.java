@@ -57,10 +57,7 @@ public class MainShellTest extends AppTest {
     @Test
     public void logoutFromMoreEndsTheSessionAndOpensSignIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppRun run = Journeys.signInCz("jana.dvorakova").tap("btn_more");
-        while (run.text().split("== window").length > 2) {
-            run.back(); // the coach's pop-ups over the More screen
-        }
+        AppRun run = Journeys.signInCz("jana.dvorakova").tap("btn_more").closePopups(); // the coach's pop-ups
         run.tap("btnLogout");
         assertTrue(run.browserPage(), run.browserPage().contains("/connect/endsession"));
         run.back(); // the identity server's end-session page
