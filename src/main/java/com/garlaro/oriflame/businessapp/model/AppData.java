@@ -258,9 +258,17 @@ public class AppData {
                 && consultantProfile.getConsultantDiscRate() < minDiscRate;
     }
 
-    /** The profile, the catalogue and both periods are there, and online selling and earnings have answered. */
+    /**
+     * Every block has answered: each request emits a model (an empty one when its block is off or
+     * fails), and online selling and earnings are counted by their flags.
+     */
     public boolean isReady() {
         return consultantProfile != null && catalogue != null && currentPeriod != null && lastPeriod != null
-                && hasOnlineSellingDownloaded && hasEarningsDownloaded;
+                && hasOnlineSellingDownloaded && hasEarningsDownloaded && earningsNew != null && wallet != null
+                && payoutQualification != null && personalGroupSummary != null && wellnessSubscriptionsSummary != null
+                && lifePlusSubscriptionsSummary != null && haircareSubscriptionsSummary != null
+                && newWellnessSubscriptionsSummary != null && advancementBonusQualification != null
+                && perfectStartSummary != null && personalStore != null && programPlus != null && managerSummit != null
+                && myBenefitsSummaryModel != null;
     }
 }

@@ -105,12 +105,7 @@ public class MoreInboxDeviceTest extends AppTest {
     @Test
     public void summitVideoRecruitmentFormAndSwitchApp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppRun app = signedIn();
-        // The summit's block comes late: when the dashboard's load ended before it, the next visit shows it.
-        for (int i = 0; i < 2 && app.find("ttv_manager_summit_details") == null; i++) {
-            app.tap("btn_pglist").tap("btn_dashboard").closePopups();
-        }
-        app.tap("ttv_manager_summit_details").tap("videoBg");
+        AppRun app = signedIn().tap("ttv_manager_summit_details").tap("videoBg");
         assertTrue(app.top() instanceof VideoPlayerActivity);
         assertTrue(app.shows("Manager summit"));
         app.back().tap("btn_dashboard").tap("buttonRegister").tap("shareButton");
