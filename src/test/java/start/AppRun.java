@@ -40,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.backend.StandInBackend;
 
@@ -190,6 +191,15 @@ public final class AppRun {
             tick();
         }
         return settle();
+    }
+
+    /** Lets the app run until {@code done} holds (work on background threads, a chain of calls), 30 s at most. */
+    public AppRun until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            waitFor(0.5);
+        }
+        return this;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -15,15 +15,6 @@ import start.AppTest
  */
 class GlobalNotificationsTest : AppTest() {
 
-    /** Lets the app run until [done] holds (the inbox works on background threads), at most 30 s. */
-    private fun AppRun.until(done: () -> Boolean): AppRun {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            waitFor(0.5)
-        }
-        return this
-    }
-
     @Test
     fun inboxOpensALinkMarksAllReadAndDeletesAll() {
         // The mature-market consultant; back closes the system's notification permission request.

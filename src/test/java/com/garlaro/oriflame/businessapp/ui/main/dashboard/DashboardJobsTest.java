@@ -51,13 +51,6 @@ public class DashboardJobsTest extends AppTest {
         return signIn("Česká republika", "jana.dvorakova");
     }
 
-    /** Lets the app run until the view shows (a sheet that follows a chain of calls), 10 s at most. */
-    private void await(String what) {
-        for (int i = 0; i < 20 && !app.shows(what); i++) {
-            app.waitFor(0.5);
-        }
-    }
-
     private String text(String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
@@ -130,7 +123,7 @@ public class DashboardJobsTest extends AppTest {
     public void theCampaignBannerOpensTheLeadersTargets() {
         // The market's configuration names this period as the campaign's, and she takes part in it.
         signIn("Slovensko", "zuzana.horvathova");
-        await("iphone_campaign_banner");
+        app.until(() -> app.shows("iphone_campaign_banner"));
         StandInBackend.setOffline(true);
         app.tap("iphone_campaign_banner");
         assertTrue(app.text(), app.shows("retry_button"));
