@@ -40,11 +40,10 @@ public class DashboardJobsTest extends AppTest {
     }
 
     private void signIn(String market, String language, String user) {
+        // Granted, so the shell's request for it, which can come after the sign-in, asks nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         app = new AppRun().launch().tap("change_market").tap(market).tap(language)
                 .tap("button_sign_in").signIn(user, "stand-in");
-        if (app.text().contains("another app has the screen")) {
-            app.back(); // the notification permission prompt
-        }
     }
 
     private MainNavService signIn() {
@@ -110,9 +109,8 @@ public class DashboardJobsTest extends AppTest {
 
     @Test
     public void aSuperUserActingForOneOfHisLeadersRemovesTheAssignment() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        app = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
-                .tap("button_sign_in").signIn("petr.svoboda", "stand-in").tap("android:button1")
+        signIn("Česká republika", "English", "petr.svoboda");
+        app.tap("android:button1")
                 .tap("assignAnotherLeader").type("-", "1000002").tap("android:button1");
         // She is one of his leaders: the photo offers to remove her, and then to add her again.
         app.tap("vAvatarCameraIcon").tap("tbYes");
