@@ -286,9 +286,9 @@ public final class AppRun {
             sb.append(v);
         }
         try {
-            Field f = android.widget.Toast.class.getDeclaredField("mText");
+            Field f = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
             f.setAccessible(true);
-            Object t = f.get(toast);
+            Object t = f.get(shadowOf(toast));
             return t != null ? t.toString() : sb.toString();
         } catch (ReflectiveOperationException e) {
             return sb.toString();
@@ -727,7 +727,7 @@ public final class AppRun {
         return null;
     }
 
-    /** Clicks the view or its nearest clickable parent; a list row goes to its list. */
+    /** Clicks the view or its nearest clickable parent, unless that one is disabled; a list row goes to its list. */
     private static void click(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof AdapterView && !v.isClickable()) {
@@ -737,7 +737,9 @@ public final class AppRun {
                 return;
             }
             if (v.isClickable() || v.hasOnClickListeners()) {
-                v.performClick();
+                if (v.isEnabled()) {
+                    v.performClick();
+                }
                 return;
             }
         }
