@@ -103,6 +103,8 @@ public class LoadingLayout extends FrameLayout {
         bringChildToFront(mErrorLayout);
       }
       // A previous fade-out leaves alpha at 0, so it is reset here.
+      mLoadingLayout.animate().cancel();
+      mLoadingLayout.setVisibility(VISIBLE);
       mLoadingLayout.setAlpha(1f);
       // The fade runs only on a hidden-to-shown change: a 200 ms delay, then 500 ms to full
       // opacity. Without R.id.loading_view the view appears at once.
@@ -154,6 +156,7 @@ public class LoadingLayout extends FrameLayout {
         addView(mErrorLayout);
       }
       bringChildToFront(mErrorLayout);
+      mErrorLayout.setVisibility(VISIBLE);
       // The in-animation plays only on a hidden-to-shown change, so repeated calls do not restart
       // it.
       if (!mState.flgErrorVisible) {
