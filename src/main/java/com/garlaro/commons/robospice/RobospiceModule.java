@@ -79,9 +79,9 @@ public class RobospiceModule {
     		return p;
         } catch (CacheCreationException e) {
             Log.wtf(TAG, "Cannot create cache!");
-            // On CacheCreationException the binding yields null, and createCacheManager passes
-            // that value to addPersister.
-            return null;
+            // On CacheCreationException the binding fails with an unchecked exception carrying
+            // the cause.
+            throw new IllegalStateException("Cannot create cache!", e);
         }
 	}
 
