@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 public class TranslationsSpiceService extends SpiceService {
 
-    private static final String TAG = NsSpiceService.class.getSimpleName();
+    private static final String TAG = TranslationsSpiceService.class.getSimpleName();
 
     @Inject
     @Named("robospice-cache-manager")
