@@ -46,6 +46,9 @@ public class AvatarImageView extends MaterialLetterIcon {
 
 	private Disposable disposable;
 	private Long consultantNumber;
+	private Long mPhotoId;
+	private String mTenantName;
+	private boolean mPhotoRequestPending = false;
 	private boolean mIsCurrentUser = false;
 	private OnImageLoadedListener listener = null;
 
@@ -80,6 +83,9 @@ public class AvatarImageView extends MaterialLetterIcon {
 		Glide.with(getContext()).clear(mGlideLoadingTarget);
 		this.listener = listener;
 		this.consultantNumber = consultantNumber;
+		mPhotoId = photoId;
+		mTenantName = tenantName;
+		mPhotoRequestPending = false;
 		// Injection is lazy. A null repository means this view has not been injected yet.
 		if (mMainDataRepository == null) {
 			((BusinessAppApplication) getBaseContext().getApplicationContext()).inject(this);
@@ -109,12 +115,34 @@ public class AvatarImageView extends MaterialLetterIcon {
 				}
 			}
 		}
+		requestPhoto();
+	}
+
+	private void requestPhoto() {
 		// Errors become an empty PhotoResponse, which onRequestSuccess ignores. The result is
 		// handled on the main thread.
-		disposable = mMainDataRepository.photo(consultantNumber, photoId, tenantName)
+		disposable = mMainDataRepository.photo(consultantNumber, mPhotoId, mTenantName)
 				.onErrorReturn(throwable -> new PhotoResponse())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io()).subscribe(this::onRequestSuccess);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mPhotoRequestPending && mMainDataRepository != null) {
+			mPhotoRequestPending = false;
+			requestPhoto();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (disposable != null && !disposable.isDisposed()) {
+			disposable.dispose();
+			mPhotoRequestPending = true;
+		}
+		super.onDetachedFromWindow();
 	}
 
 	/**
