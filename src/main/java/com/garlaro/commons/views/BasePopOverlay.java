@@ -35,6 +35,7 @@ public abstract class BasePopOverlay {
 	 * Every call inflates a fresh overlay view and adds it to root.
 	 */
 	public BasePopOverlay show() {
+		isClosing = false;
 		create();
 		root.addView(overlayView);
 		startOpenAnimation();
