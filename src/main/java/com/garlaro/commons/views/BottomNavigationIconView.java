@@ -75,7 +75,7 @@ public class BottomNavigationIconView extends LinearLayout implements Checkable 
       mMenuIcon.setImageDrawable(ContextCompat.getDrawable(getContext(),drawableId));
     }
 
-    if(isInEditMode()) {
+    if(isInEditMode() && drawableId != -1) {
       mMenuIcon.setImageDrawable(ContextCompat.getDrawable(getContext(),drawableId));
     }
 
@@ -133,10 +133,11 @@ public class BottomNavigationIconView extends LinearLayout implements Checkable 
     }
 
     if (mMenuIconBadge.getVisibility() == VISIBLE) {
-      // While the badge is visible, text equal to max_badge_count is kept. Any other text is
-      // replaced only when the number changes, and no 99 cap is applied here.
-      if (!mMenuIconBadge.getText().toString().equals(getContext().getString(R.string.max_badge_count)) && !Integer.toString(text).equals(mMenuIconBadge.getText().toString())) {
-        mMenuIconBadge.setText(String.valueOf(text));
+      // While the badge is visible, the text is replaced only when the shown value changes.
+      // Counts above 99 show max_badge_count.
+      String badge = text > 99 ? getContext().getString(R.string.max_badge_count) : String.valueOf(text);
+      if (!badge.equals(mMenuIconBadge.getText().toString())) {
+        mMenuIconBadge.setText(badge);
       }
     } else {
       mMenuIconBadge.setVisibility(VISIBLE);
