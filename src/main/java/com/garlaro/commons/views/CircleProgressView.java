@@ -120,11 +120,13 @@ public class CircleProgressView extends View {
 		// its color from this field.
 		mColorBackground = color;
 		mBackgroundPaint.setColor(color);
+		invalidate();
 	}
 
 	public void setForegroundColor(int color) {
 		mColorForeground = color;
 		mForegroundPaint.setColor(color);
+		invalidate();
 	}
 
 	public void setProgressBarWidth(int width) {
@@ -149,6 +151,7 @@ public class CircleProgressView extends View {
 
 	public void setMaxValue(int maxValue) {
 		mMaxValue = maxValue;
+		mCurrentValue = Math.max(0, Math.min(mMaxValue, mCurrentValue));
 		mFlgReloadDrawComponents = true;
 		invalidate();
 	}
@@ -180,6 +183,7 @@ public class CircleProgressView extends View {
 		// The content area is always a mSize square, so the padded rects built in
 		// reloadDrawComponents match the circle.
 		setMeasuredDimension(mSize + getPaddingLeft() + getPaddingRight(), mSize + getPaddingTop() + getPaddingBottom());
+		mFlgReloadDrawComponents = true;
 	}
 
 	@Override
@@ -247,7 +251,7 @@ public class CircleProgressView extends View {
 		this.mInnerRect.set(paddingLeft + this.mProgressBarWidth, paddingTop + this.mProgressBarWidth, w - paddingRight - this.mProgressBarWidth, h - paddingBottom - this.mProgressBarWidth);
 
 		// Angles
-		int progress = Math.max(0, mCurrentValue * 360 / mMaxValue - ARROW_WIDTH_DEGREES);
+		int progress = mMaxValue > 0 ? Math.max(0, mCurrentValue * 360 / mMaxValue - ARROW_WIDTH_DEGREES) : 0;
 		// Android angles start at 3 o'clock and grow clockwise, so -90 is 12 o'clock. For example,
 		// value 50 of 100 gives 50*360/100 - 5 = 175 and startAngle 85.
 		int startAngle = -90 + progress;
