@@ -124,6 +124,7 @@ public class CircleShadowView extends View {
         // The result is always square content plus padding, regardless of the constraints applied
         // by super.onMeasure.
         setMeasuredDimension(mSize + getPaddingLeft() + getPaddingRight(), mSize + getPaddingTop() + getPaddingBottom());
+        mFlgReloadDrawComponents = true;
 
     }
 
@@ -131,8 +132,7 @@ public class CircleShadowView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // The path is built once, on first draw, from the size measured by then; nothing in this
-        // class sets the flag again.
+        // The path is rebuilt on the first draw after each measure, from the size measured by then.
         if(mFlgReloadDrawComponents)
             reloadDrawComponents();
 
