@@ -93,10 +93,11 @@ public class CustomLoadingLayout extends FrameLayout {
 			// The fade-in runs only on a hidden-to-visible change, so repeated calls leave alpha
 			// alone. The cancel stops a fade-out still running, whose end would otherwise set GONE
 			// after this call has shown the layout.
-			if (!mState.flgLoadingVisible && mLoadingLayoutAnimView != null) {
+			if (!mState.flgLoadingVisible) {
 				long animDuration = 150;
-				mLoadingLayout.setAlpha(0f);
 				mLoadingLayout.animate().cancel();
+				mLoadingLayout.setVisibility(VISIBLE);
+				mLoadingLayout.setAlpha(0f);
 				mLoadingLayout.animate().alpha(1f).setDuration(animDuration).setListener(new Animator.AnimatorListener() {
 					@Override public void onAnimationStart(Animator animation) {}
 					@Override public void onAnimationRepeat(Animator animation) {}
@@ -167,14 +168,16 @@ public class CustomLoadingLayout extends FrameLayout {
 		mFlgIgnoreSavedLoadingState = true;
 		boolean flgLoadingAttached = this == mLoadingLayout.getParent();
 		if (flgLoadingVisible) {
+			// A running fade stops first, so its end cannot change the layout after this call.
+			mLoadingLayout.animate().cancel();
 			mLoadingLayout.setVisibility(VISIBLE);
 
 			// don't add to hierarchy more than once
 			if (!flgLoadingAttached) {
 				addView(mLoadingLayout);
-				// A fresh attach starts fully opaque, because no fade-in runs here.
-				mLoadingLayout.setAlpha(1f);
 			}
+			// The layout is made fully opaque, because no fade-in runs here.
+			mLoadingLayout.setAlpha(1f);
 
 			if (this == mErrorLayout.getParent())
 				bringChildToFront(mErrorLayout);
