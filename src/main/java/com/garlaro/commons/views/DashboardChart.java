@@ -264,6 +264,7 @@ public class DashboardChart extends View implements View.OnTouchListener
       final int min = Math.min(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(),
             getMeasuredHeight() - getPaddingTop() - getPaddingBottom());
       mSize = min;
+      mFlgReloadDrawComponents = true;
       setMeasuredDimension(min + getPaddingLeft() + getPaddingRight(),
             min + getPaddingTop() + getPaddingBottom());
    }
@@ -325,13 +326,18 @@ public class DashboardChart extends View implements View.OnTouchListener
 
       if (firstPathClicked)
       {
-         if (path2value == 0)
+         if (path2value == 0 && (path1value == 0 || path3value == 0))
          {
             c.drawPath(progress2path, progress1PaintClicked);
          }
          else
          {
             c.drawPath(progress1path, progress1PaintClicked);
+            // With path2value 0, progress1path holds only the first value's share of the ring.
+            if (path2value == 0)
+            {
+               c.drawPath(progress3path, progress1PaintClicked);
+            }
          }
          invalidate();
       }
@@ -344,7 +350,8 @@ public class DashboardChart extends View implements View.OnTouchListener
 
    public void reloadDrawComponents()
    {
-      // Cleared first, so the next onDraw does not rebuild again unless a value changes.
+      // Cleared first, so the next onDraw does not rebuild again unless a value changes or the view
+      // is measured again.
       this.mFlgReloadDrawComponents = false;
 
       int width = getMeasuredWidth();
@@ -554,8 +561,10 @@ public class DashboardChart extends View implements View.OnTouchListener
 
       if (!tempCenterClicked)
       {
-         // With path1value 0, any touch outside the centre counts as the second segment.
-         if (path1value == 0 && onSecondPathClickListener != null)
+         this.centerClicked = false;
+         // With path1value and path3value 0, any touch outside the centre counts as the second
+         // segment.
+         if (path1value == 0 && path3value == 0 && onSecondPathClickListener != null)
          {
             if (clickStart)
             {
