@@ -284,7 +284,7 @@ public class FocusListSearchSectionHelper
 						return;
 
 					final int searchSectionBottomLine = getYPositionOnScreen(searchSection) + searchSection.getHeight();
-					if (getYPositionOnScreen(firstView) == searchSectionBottomLine)
+					if (getYPositionOnScreen(firstViewAfterScroll) == searchSectionBottomLine)
 						return;
 
 					// If a gap still remains after the scroll, the header is reset to fully
@@ -535,6 +535,7 @@ public class FocusListSearchSectionHelper
 			if (searchSection.getLayoutParams().height != calculatedHeight)
 			{
 				searchSection.getLayoutParams().height = calculatedHeight;
+				searchSection.requestLayout();
 			}
 			if (sticky.getFakeTopOffset() != newY)
 			{
