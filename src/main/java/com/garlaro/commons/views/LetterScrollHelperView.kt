@@ -22,7 +22,7 @@ class LetterScrollHelperView : LinearLayout {
     private var manager: LinearLayoutManager? = null
 
     /**
-     * Starts at 0, so the first tap on a letter at position 0 only plays the ripple.
+     * Starts at 0, so the first tap on a letter at position 0 also plays the ripple.
      */
     private var last = 0
 
@@ -110,10 +110,11 @@ class LetterScrollHelperView : LinearLayout {
     private fun scrollToView(textView: TextView) {
         val position = listener!!.getLetterPosition(textView.text.toString())
 
-        // While a drag stays on the current letter, each event replays the ripple instead of
-        // scrolling again.
+        // While a drag stays on the current letter, each event replays the ripple and scrolls to
+        // it again, since the list may have been moved by hand in between.
         if (position == last) {
             runAnimation(textView)
+            manager!!.scrollToPositionWithOffset(last, 0)
             return
         }
 
