@@ -131,6 +131,14 @@ public class RaceDashboardProgressView extends FrameLayout {
         label.setTranslatedText(textRes);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (popUpWindow != null && popUpWindow.isShowing()) {
+            popUpWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void init() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.race_dashboard_progress_view, null);
