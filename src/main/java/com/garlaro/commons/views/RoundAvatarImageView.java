@@ -95,7 +95,9 @@ public class RoundAvatarImageView extends MaterialLetterIcon {
                         .load(glideUrl)
                         .into(mGlideLoadingTarget);
             } catch (Exception e) {
-                return;
+                if (mAvatarImageBitmapLoadedListener != null) {
+                    mAvatarImageBitmapLoadedListener.onBitmapFailed();
+                }
             }
         }
     }
