@@ -107,7 +107,10 @@ public class SquareAvatarImageView extends SquareImageView {
                         .load(response.getData())
                         .into(mGlideLoadingTarget);
             } catch (Exception e) {
-                // do nothing
+                e.printStackTrace();
+                if (mAvatarImageBitmapLoadedListener != null) {
+                    mAvatarImageBitmapLoadedListener.onBitmapFailed();
+                }
             }
         } else {
             if (mAvatarImageBitmapLoadedListener != null) {
