@@ -25,6 +25,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
     private long interceptedDownTime = 0;
     private View header;
     private int currentHeaderHeight;
+    private int headerTranslationY;
 
     public StickyItemDecoration(StickyHeaderInterface listener, RecyclerView recyclerView) {
         this.listener = listener;
@@ -47,11 +48,9 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
         if (firstItemInView == -1) return;
 
         int headerPosition = getHeaderPositionForItem(firstItemInView);
-        // The header view is inflated only while none exists. Later sections reuse the same view
-        // and only rebind its data.
-        if (header == null) {
-            header = getHeaderViewForItem(headerPosition, parent);
-        }
+        // The header view is inflated only when the section's layout differs from the last one.
+        // Otherwise the same view is reused and only its data is rebound.
+        header = getHeaderViewForItem(headerPosition, parent);
 
         // A failing bind does not stop drawing. The header keeps whatever content it last had.
         try {
@@ -149,6 +148,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
      */
     private int drawHeader(Canvas c, View header) {
         c.save();
+        headerTranslationY = fakeTopOffset;
         c.translate(0, fakeTopOffset);
         header.draw(c);
         c.restore();
@@ -161,7 +161,8 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
      */
     private int moveHeader(Canvas c, View currentHeader, View nextHeader) {
         c.save();
-        c.translate(0, nextHeader.getTop() - currentHeader.getHeight());
+        headerTranslationY = nextHeader.getTop() - currentHeader.getHeight();
+        c.translate(0, headerTranslationY);
         currentHeader.draw(c);
         c.restore();
         return nextHeader.getTop() - fakeTopOffset;
@@ -189,7 +190,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
         for (int i = searchFrom; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int addBottom = 0;
-            if (currentHeaderPosition != i && listener.isHeader(parent.getChildAdapterPosition(child))) {
+            if (currentHeaderPosition != parent.getChildAdapterPosition(child) && listener.isHeader(parent.getChildAdapterPosition(child))) {
                 // Stretches another header row's bottom to the pinned header's height so two
                 // adjacent headers don't overlap.
                 addBottom = stickyHeaderHeight - child.getHeight();
@@ -275,8 +276,9 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
     }
 
     /**
-     * Clicks every header child whose bounds, shifted by the header's screen position and the
-     * child's translation, contain the point. All matches are clicked, not only the topmost.
+     * Clicks every header child whose bounds, shifted by the header's screen position, its draw
+     * offset and the child's translation, contain the point. All matches are clicked, not only
+     * the topmost.
      */
     private void clickView(ViewGroup parent, float x, float y) {
         int[] parentLocation = new int[2];
@@ -284,7 +286,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration implements
         for (int i = parent.getChildCount() - 1; i >= 0; i--) {
             View v = parent.getChildAt(i);
             float vX = parentLocation[0] + v.getTranslationX();
-            float vY = parentLocation[1] + v.getTranslationY();
+            float vY = parentLocation[1] + headerTranslationY + v.getTranslationY();
             if (x >= vX + v.getLeft() && x <= vX + v.getRight() && y >= vY + v.getTop() && y <= vY + v.getBottom()) {
                 v.performClick();
                 // Redraws so onDrawOver shows the header's changed state.
