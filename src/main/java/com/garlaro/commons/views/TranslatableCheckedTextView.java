@@ -49,7 +49,7 @@ public class TranslatableCheckedTextView extends AppCompatCheckedTextView {
         }
 
         // In the layout editor the raw string resource is shown instead of the translated one.
-        if (isInEditMode()) {
+        if (resId != -1 && isInEditMode()) {
             setText(resId);
         }
 
