@@ -190,14 +190,16 @@ public class VisualizerLine extends View {
     }
 
     /**
-     * Returns the screen x of the item's topLine at the adapter position, or LINE_OUT_OF_SCREEN.
+     * Returns the x of the item's topLine at the adapter position, relative to this view, or LINE_OUT_OF_SCREEN.
      * It reuses outLocation so onDraw allocates nothing, and holders there must be ItemViewHolder.
      */
     private int getLineLocationOnScreen(RecyclerView recyclerView, int position) {
         Visualizer2Adapter.ItemViewHolder itemViewHolder = (Visualizer2Adapter.ItemViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
         if (itemViewHolder != null) {
             itemViewHolder.topLine.getLocationOnScreen(outLocation);
-            return outLocation[0];
+            final int itemX = outLocation[0];
+            getLocationOnScreen(outLocation);
+            return itemX - outLocation[0];
         } else {
             return LINE_OUT_OF_SCREEN;
         }
