@@ -15,8 +15,7 @@ import nucleus5.view.ViewWithPresenter;
 /**
  * A bottom sheet with a presenter, as NucleusSupportFragment is for fragments: the presenter comes
  * from the factory (by default the class named in @RequiresPresenter), keeps its state in the
- * saved instance state, holds the view while the sheet is resumed and is destroyed with the sheet
- * unless the activity is only being recreated.
+ * saved instance state, holds the view while the sheet is resumed and is destroyed with the sheet.
  */
 public abstract class NucleusBottomSheetDialogFragment<P extends Presenter> extends BottomSheetDialogFragment
         implements ViewWithPresenter<P> {
@@ -105,7 +104,7 @@ public abstract class NucleusBottomSheetDialogFragment<P extends Presenter> exte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (presenter != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
+        if (presenter != null) {
             presenter.destroy();
             presenter = null;
         }
