@@ -130,6 +130,7 @@ class APIGatewayAuthInterceptor private constructor(private val context: Context
 
         // Blocks the OkHttp thread until the AppAuth callback resumes; both branches resume
         // exactly once.
+        try {
         runBlocking {
             suspendCoroutine<Unit> { cont ->
                 authState.performActionWithFreshTokens(
@@ -159,8 +160,9 @@ class APIGatewayAuthInterceptor private constructor(private val context: Context
                 appPrefs.setToken(tokenResponseOnBehalf.accessToken)
             }
         }
-
-        authorizationService.dispose()
+        } finally {
+            authorizationService.dispose()
+        }
         Timber.i("okhttp: refreshSession finished")
         // Set even when the refresh failed, so waiting threads skip their own attempt.
         mLastRefresh = System.currentTimeMillis()
