@@ -34,6 +34,7 @@ class SuAuthInterceptor private constructor(private val context: Context
                 response.close()
                 val responseAfterRefresh = chain.proceed(replaceAuthHeader(request))
                 if (responseAfterRefresh.code == 401 || responseAfterRefresh.code == 403) {
+                    responseAfterRefresh.close()
                     throw SuTokenRefreshException()
                 }
                 return responseAfterRefresh
