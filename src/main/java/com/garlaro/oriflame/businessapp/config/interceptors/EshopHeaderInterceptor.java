@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 /**
  * Adds "application: businessapp" to each request, and sends it once more when the first answer is
- * not 200 or 204.
+ * not successful (2xx).
  */
 public class EshopHeaderInterceptor implements Interceptor {
 
@@ -30,8 +30,8 @@ public class EshopHeaderInterceptor implements Interceptor {
             proceedAndRetry(chain);
             throw t;
         }
-        // Other 2xx codes also get the second attempt.
-        if (response != null && (response.code() == 200 || response.code() == 204)) {
+        // Any 2xx answer is returned as is.
+        if (response != null && response.isSuccessful()) {
             return response;
         }
         if (response != null) {
