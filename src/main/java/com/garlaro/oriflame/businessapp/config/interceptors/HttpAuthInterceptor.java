@@ -80,8 +80,8 @@ public class HttpAuthInterceptor implements Interceptor {
             throw t;
         }
 
-        // Only 200 and 204 pass straight through, so a 201 also takes the retry below.
-        if (originalResponse != null && (originalResponse.code() == 200 || originalResponse.code() == 204)) {
+        // Any 2xx answer passes straight through.
+        if (originalResponse != null && originalResponse.isSuccessful()) {
             return originalResponse;
         }
         if (originalResponse != null)
