@@ -76,6 +76,7 @@ class AccountProvider @Inject constructor(
         // prompt=login makes the server ask for credentials even when a browser session exists.
         builder.setPrompt("login")
         builder.setUiLocales(appPrefs.lastSelectedMarket?.userSelectedLanguage?.appLocale)
+        authService?.dispose()
         authService = AuthorizationService(activity)
         val authIntent: Intent?
         try {
@@ -171,6 +172,8 @@ class AccountProvider @Inject constructor(
             Toast.makeText(activity, Utils.getTranslatedString(activity, R.string.please_install_web_browser), Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
+        } finally {
+            authService.dispose()
         }
         return false
     }
