@@ -66,6 +66,7 @@ class BaTranslationsRepositoryImpl @Inject constructor(
                     observableEmitter.onComplete()
                 }
                 .addOnCompleteListener(ioExecutor) {
+                    if (!it.isSuccessful) return@addOnCompleteListener
                     try {
                         // A parse failure inside setDefaultConfig lands in the catch below and is
                         // emitted as an error.
