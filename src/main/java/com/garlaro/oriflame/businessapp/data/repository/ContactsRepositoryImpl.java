@@ -64,7 +64,7 @@ public class ContactsRepositoryImpl implements ContactsRepository {
         // Mexican mobile numbers may be stored with or without the "1" after the country code
         String altNum = num;
         // For example, "+5213312345678" (14 chars) is also tried as "+523312345678".
-        if (num.startsWith("+52133") && num.length() == 14) {
+        if (num.startsWith("+521") && num.length() == 14) {
             altNum = num.replace("+521", "+52");
         }
         try {
@@ -143,8 +143,9 @@ public class ContactsRepositoryImpl implements ContactsRepository {
             operations.clear();
         } catch (RemoteException | OperationApplicationException e) {
             Timber.e(e);
+            return false;
         }
-        // Always returns true, even if a batch failed.
+        // Returns true once the final batch, which carries any earlier failed operations, is applied.
         return true;
     }
 
