@@ -34,7 +34,6 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -362,7 +361,7 @@ public class CumulusSplitterImpl extends BaseRepository implements CumulusSplitt
 
     private void setLifePlusToPersonalGroupList(SuccessPlanPersonalGroupList successPlanPersonalGroupList,
                                                 HashSet<PgListFilter> pgListFilters, SubscriptionsList lifePlusSubscriptionsList) {
-        final ArrayList<BaseConsultant> splitList = fillLifePlusSets(new ArrayList<>(successPlanPersonalGroupList.getRecords()), pgListFilters,
+        final ArrayList<BaseConsultant> splitList = fillLifePlusSets(distinctByCustomerId(successPlanPersonalGroupList.getRecords()), pgListFilters,
                 lifePlusSubscriptionsList);
         if (!splitList.isEmpty()) {
             List<SuccessPlanPersonalGroupList.Consultant> toAdd = new ArrayList<>();
@@ -386,7 +385,7 @@ public class CumulusSplitterImpl extends BaseRepository implements CumulusSplitt
 
     private void setHaircareToPersonalGroupList(SuccessPlanPersonalGroupList successPlanPersonalGroupList,
                                                 HashSet<PgListFilter> pgListFilters, SubscriptionsList haircareSubscriptionsList) {
-        final ArrayList<BaseConsultant> splitList = fillHaircareSets(new ArrayList<>(successPlanPersonalGroupList.getRecords()), pgListFilters,
+        final ArrayList<BaseConsultant> splitList = fillHaircareSets(distinctByCustomerId(successPlanPersonalGroupList.getRecords()), pgListFilters,
                 haircareSubscriptionsList);
         if (!splitList.isEmpty()) {
             List<SuccessPlanPersonalGroupList.Consultant> toAdd = new ArrayList<>();
@@ -495,7 +494,7 @@ public class CumulusSplitterImpl extends BaseRepository implements CumulusSplitt
             calculatePercentage(merged.getRecords().size(), data.getTotalRecords());
             if (!data.getRecords().isEmpty() && merged.getRecords().size() != data.getTotalRecords()) //some items, not finished!
                 if (cfg.pgList().enableConcurrentPgListDownload()) {
-                    return downloadPgListInThreads(finalSkip1, take, data, merged);
+                    return downloadPgListInThreads(finalSkip1, take, data, merged).doOnNext(pgList -> resetPercentage());
                 } else
                     return getPgListObservableFromProperApiGatewayInParts(merged, finalSkip1 + take, take); //next step download
             resetPercentage(); //finished (either all items or no items (empty response))
@@ -862,6 +861,15 @@ public class CumulusSplitterImpl extends BaseRepository implements CumulusSplitt
         memoryCache = null;
     }
 
+    private ArrayList<BaseConsultant> distinctByCustomerId(List<SuccessPlanPersonalGroupList.Consultant> records) {
+        ArrayList<BaseConsultant> result = new ArrayList<>();
+        HashSet<Object> seen = new HashSet<>();
+        for (SuccessPlanPersonalGroupList.Consultant consultant : records)
+            if (seen.add(consultant.getCustomerId()))
+                result.add(consultant);
+        return result;
+    }
+
     /**
      * Copies by writing the object to local storage under a fixed temporary key, reading it back
      * and deleting the key. The copy therefore holds only what that storage serializes, and two
@@ -913,7 +921,11 @@ public class CumulusSplitterImpl extends BaseRepository implements CumulusSplitt
      * list at once.
      */
     private void saveSuccessPlanPersonalGroupListToCache(SuccessPlanPersonalGroupList data) {
-        memoryCache = data;
+        SuccessPlanPersonalGroupList cacheCopy = new SuccessPlanPersonalGroupList();
+        cacheCopy.setRecords(new ArrayList<>(data.getRecords()));
+        cacheCopy.setDownloadTime(data.getDownloadTime());
+        cacheCopy.setTotalRecords(data.getTotalRecords());
+        memoryCache = cacheCopy;
         localStorageRepository.saveObject(KEY_SUCCESS_PLAN, data);
     }
 
@@ -1093,10 +1105,8 @@ public class CumulusSplitterImpl extends BaseRepository implements CumulusSplitt
         String tenantLogoName = appPrefs.getApiTenant();
         return globalApiGatewayInterface.getCustomerId(String.valueOf(number), tenantLogoName)
                 .onErrorReturn(throwable -> {
-                    // Errors other than IO map to "", which is stored but, being empty, ignored by
-                    // the lookups above.
-                    if (throwable instanceof IOException || (throwable.getCause() != null && throwable.getCause() instanceof IOException))
-                        return null; //we don't want to cache exception, let be retried
+                    // Errors map to "", which is stored but, being empty, ignored by the lookups
+                    // above, so a later call asks again.
                     return "";
                 })
                 .flatMap(customerId -> {
