@@ -90,7 +90,7 @@ class LogRepositoryImpl @Inject constructor(private val localStorageRepository: 
         // Entries added while offline stay queued. They are retried only on the next logEvent once
         // internet is reported.
         if (!isEnabled) return
-        logCollection?.add(event)
+        synchronized(this) { logCollection?.add(event) }
         sendLogs()
     }
 
@@ -129,7 +129,7 @@ class LogRepositoryImpl @Inject constructor(private val localStorageRepository: 
                 .addOnSuccessListener {
                     // Entries are removed only on a successful write. Failed ones remain for retry
                     // and for saveLog.
-                    logCollection?.remove(event)
+                    synchronized(this@LogRepositoryImpl) { logCollection?.remove(event) }
                 }
                 .addOnFailureListener { e ->
                     event.sendInProgress = false
