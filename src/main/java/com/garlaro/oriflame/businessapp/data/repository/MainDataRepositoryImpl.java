@@ -1213,10 +1213,11 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
     @NonNull
     private Observable<Program.List> mapWpStepsToSitecoreCount(WelcomeProgram pgData, Program.List result, int maxSteps) {
         // Uses the same trimming as the MM list. A negative maxSteps uses the step count from the
-        // data, and the +1 counts a leading STARTER_RECRUIT entry. A negative or too large count
-        // keeps the whole list.
+        // data, and one more entry is kept for a leading STARTER_RECRUIT entry when it is shown. A
+        // negative or too large count keeps the whole list.
+        int offset = cfg.welcomeProgram().showRecruitStartersOnGamified() ? 1 : 0;
         int stepsCount = maxSteps < 0 ? pgData.getWPSteps() : maxSteps;
-        stepsCount = stepsCount >= 0 && stepsCount < result.getList().size() ? stepsCount + 1 : result.getList().size();
+        stepsCount = stepsCount >= 0 && stepsCount + offset < result.getList().size() ? stepsCount + offset : result.getList().size();
 
         Program.List result2 = new Program.List();
         for (int i = 0; i < stepsCount; ++i)
@@ -1330,7 +1331,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
 
                                 boolean found = false;
                                 for (PgList.Consultant userConsult : pgConsultants.getPersonalGroup()) {
-                                    if (consultant.getCustomerId().equals(userConsult.getCustomerId())) {
+                                    if (consultant.getCustomerId() != null && consultant.getCustomerId().equals(userConsult.getCustomerId())) {
                                         consultant.setContactApproved(userConsult.isContactApproved());
 
                                         consultant.setBetterThanPreviousPeriod(userConsult.getPersonalBPIndicator() != BpIndicator.DOWN);
@@ -2041,7 +2042,7 @@ public class MainDataRepositoryImpl extends BaseRepository implements MainDataRe
                                     .getDocumentId())
                                     .flatMap((Function<Object, Observable<Boolean>>) o -> Observable.just(true));
                         }
-                        return null;
+                        return Observable.just(true);
                     });
 
         });
