@@ -213,8 +213,7 @@ public class MessagingRepositoryImplementation implements MessagingRepository {
 
         // Failures are only logged, so a failed write leaves the file as it was and the size check
         // decides the next step.
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -443,6 +442,9 @@ public class MessagingRepositoryImplementation implements MessagingRepository {
             // Keys follow the order of the recipients response. getEncryptedJson pairs the payload
             // keys with that same list, so the order must match.
             EncryptedMessage encryptedMessage = getEncryptedMessage(message, imagesPaths, new ArrayList<>(getKeys(getRecipientsResponse)));
+            if (encryptedMessage == null) {
+                return Observable.<Boolean>error(new IOException("Message encryption failed"));
+            }
 
             String json = getEncryptedJson(encryptedMessage, getRecipientsResponse);
             String url = getUrl()+"messages";
@@ -521,6 +523,12 @@ public class MessagingRepositoryImplementation implements MessagingRepository {
     @Override
     public void cleanUp() {
         File temDir = getTemDir();
+        File[] tempFiles = temDir.listFiles();
+        if (tempFiles != null) {
+            for (File tempFile : tempFiles) {
+                tempFile.delete();
+            }
+        }
         temDir.delete();
     }
 
@@ -622,6 +630,7 @@ public class MessagingRepositoryImplementation implements MessagingRepository {
 
             } catch (GeneralSecurityException | IOException e) {
                 Timber.e(e);
+                return Observable.<File>error(e);
             }
 
             return Observable.just(decryptedFile);
