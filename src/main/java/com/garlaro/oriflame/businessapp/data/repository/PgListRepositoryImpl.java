@@ -855,7 +855,6 @@ public class PgListRepositoryImpl extends BaseRepository implements PgListReposi
                     }
 
                 } else if (consultantsByNumber.get(i).getCustomerId() < consultantsBySponsor.get(j).getSponsorId()) {
-                    j--;
 
                     break;
                 }
@@ -1249,7 +1248,9 @@ public class PgListRepositoryImpl extends BaseRepository implements PgListReposi
                         // save to cache
                         mLocalStorageRepository.saveObject(KEY_SALESFORCE, salesforceData);
 
-                        visualizerData.getCurrentUser().setSalesforceSum(salesforce);
+                        if (visualizerData.getCurrentUser() != null) {
+                            visualizerData.getCurrentUser().setSalesforceSum(salesforce);
+                        }
 
                         return Observable.just(visualizerData);
                     });
@@ -1261,7 +1262,9 @@ public class PgListRepositoryImpl extends BaseRepository implements PgListReposi
                         // mapChildren comes from a second build without filters, so this counts
                         // the unfiltered tree.
                         int pgListSum = sumPgList(mapChildren);
-                        visualizerData.getCurrentUser().setPgListSum(pgListSum);
+                        if (visualizerData.getCurrentUser() != null) {
+                            visualizerData.getCurrentUser().setPgListSum(pgListSum);
+                        }
 
                         return Observable.just(visualizerData);
                     });
