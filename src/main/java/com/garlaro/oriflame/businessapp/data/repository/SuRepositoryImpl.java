@@ -366,11 +366,9 @@ public class SuRepositoryImpl implements SuRepository {
      * Write failures are only logged, and the caller then measures whatever is on disk.
      */
     private void compressAndSave(File f, Bitmap bmp, int nextQuality) {
-        try {
-            FileOutputStream out = new FileOutputStream(f);
+        try (FileOutputStream out = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, nextQuality, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             Timber.e(e);
         }
