@@ -166,13 +166,11 @@ public class TranslationsRepositoryImpl implements TranslationsRepository {
     private Observable<Boolean> runLabelsRequest(final boolean force, final String requestedCountry,
                                                  final String requestedLocale, final String country, final String language) {
         return getTranslatedLabels(requestedCountry, requestedLocale)
-                .onErrorReturn(error -> {
-                    onDownloadEnd(force, requestedCountry, false, country, language);
-                    return null;
-                })
                 .flatMap(labelResults -> {
                     return labelsUpdated(force, labelResults, requestedCountry, country, language);
-                });
+                }, error -> {
+                    return onDownloadEnd(force, requestedCountry, false, country, language);
+                }, () -> Observable.<Boolean>empty());
     }
 
     private Observable<Boolean> labelsUpdated(boolean force, LabelResults labelResults,
