@@ -840,7 +840,7 @@ public class VbcRepositoryImpl implements VbcRepository {
             }
         }
 
-        return null;
+        return Observable.just(getEmptyPgList());
     }
 
     private Observable<PgList> getPgListConsultantsWithCatalogue(HashSet<PgListFilter> pgListFilters) {
