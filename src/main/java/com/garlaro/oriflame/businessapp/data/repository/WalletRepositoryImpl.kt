@@ -38,9 +38,9 @@ class WalletRepositoryImpl @Inject constructor(
             configRepository.config().global().cacheTimeInMilliseconds()
         var offset: Int = 0
         if (!force && walletTransactionsListLocal != null) {
-            // The offset is the number of cached transactions, so the next page continues after
-            // them; with force the offset stays 0 and the first page replaces the cache.
-            offset = walletTransactionsListLocal.collection?.size ?: 0
+            // When loading more, the offset is the number of cached transactions, so the next page
+            // continues after them; otherwise the offset stays 0 and the first page replaces the cache.
+            if (loadMoreData) offset = walletTransactionsListLocal.collection?.size ?: 0
             // return cached data if not loading more and the cache is still valid
             if (!loadMoreData
                 && walletTransactionsListLocal.dateCreated > System.currentTimeMillis() - cacheTimeInMilliseconds
