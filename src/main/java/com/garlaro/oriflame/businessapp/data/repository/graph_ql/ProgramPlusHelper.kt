@@ -41,7 +41,7 @@ object ProgramPlusHelper {
         }
         // The end date is read as "yyyy-MM-dd" with the default locale, and the result is stored
         // as a Date.
-        programPlusLevels.oneTimeBonusEndDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(data.customer?.myProgramPlus?.oneTimeBonusEndDate.toString())
+        programPlusLevels.oneTimeBonusEndDate = data.customer?.myProgramPlus?.oneTimeBonusEndDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.toString()) }
         programPlusLevels.oneTimeBonusAmount = data.customer?.myProgramPlus?.oneTimeBonusAmount?.toString()?.toInt()
         // The save time in epoch millis; getProgramPlusFromCache measures the entry's age from
         // this value.
