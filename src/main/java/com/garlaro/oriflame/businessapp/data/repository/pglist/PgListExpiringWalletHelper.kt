@@ -90,7 +90,9 @@ object PgListExpiringWalletHelper {
         force: Boolean
     ): Observable<Wallet> {
          return getWalletResponse(consultant.customerId.toString(),apiTenant, api, localStorageRepository, cfg, force).flatMap {
-             saveWallerToCache(it, consultant.customerId.toString(), localStorageRepository)
+             if (force || getWalletFromCache(consultant.customerId.toString(), localStorageRepository, cfg) == null) {
+                 saveWallerToCache(it, consultant.customerId.toString(), localStorageRepository)
+             }
             val searchDate = it.expirations
             // Mutates the consultant in filteredList; this is what the caller reads.
             consultant.walletExpirationDate = searchDate.getClosestExpiration()
