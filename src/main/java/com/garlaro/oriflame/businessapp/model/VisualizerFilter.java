@@ -151,9 +151,8 @@ public class VisualizerFilter {
 
         @Override
         public boolean filterItem(PgList.Consultant item) {
-            // The upper bound is inclusive and the lower bound exclusive, so a rate equal to
-            // levelFrom does not match.
-            return item.getDiscountRate() <= levelTo && item.getDiscountRate() > levelFrom;
+            // Both bounds are inclusive, so a rate equal to levelFrom or levelTo matches.
+            return item.getDiscountRate() <= levelTo && item.getDiscountRate() >= levelFrom;
         }
     }
 }
