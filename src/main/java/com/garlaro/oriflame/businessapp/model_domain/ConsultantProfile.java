@@ -212,6 +212,7 @@ public class ConsultantProfile
         catch (Exception e)
         {
             // An unparseable date keeps the current time
+            Timber.e(e);
         }
 
         SignUpDateLocalLong = SignUpDateLocal.getTimeInMillis();
