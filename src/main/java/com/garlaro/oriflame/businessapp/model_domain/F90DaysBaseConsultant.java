@@ -143,6 +143,11 @@ public abstract class F90DaysBaseConsultant {
         return Objects.equals(MobilePhone, consultant.MobilePhone);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(InactivePeriods, ConsultantNumber, Email, MobilePhone);
+    }
+
     public String getFirstNameCapitalised() {
         return FirstNameCapitalised;
     }
