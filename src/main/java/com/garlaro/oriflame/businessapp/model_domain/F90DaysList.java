@@ -173,12 +173,19 @@ public class F90DaysList {
             else if (flgAnonymous)
                 ret = 1;
             else {
-                ret = LastNameCapitalised.compareTo (another.LastNameCapitalised);
+                ret = compareNames (LastNameCapitalised, another.LastNameCapitalised);
                 if (ret == 0)
-                    ret = FirstNameCapitalised.compareTo (another.FirstNameCapitalised);
+                    ret = compareNames (FirstNameCapitalised, another.FirstNameCapitalised);
             }
 
             return ret;
+        }
+
+        // A null name sorts before any non-null name.
+        private static int compareNames(String a, String b) {
+            if (a == null) return b == null ? 0 : -1;
+            if (b == null) return 1;
+            return a.compareTo(b);
         }
 
         @Override
