@@ -37,12 +37,19 @@ public class F90DaysListComparator implements Comparator<F90DaysList.Consultant>
             return +1;
         else {
 
-            int res = lhs.LastNameCapitalised.toUpperCase().compareTo(rhs.LastNameCapitalised.toUpperCase());
+            int res = compareNames(lhs.LastNameCapitalised, rhs.LastNameCapitalised);
             if (res == 0)
-                res = lhs.FirstNameCapitalised.toUpperCase().compareTo(rhs.FirstNameCapitalised.toUpperCase());
+                res = compareNames(lhs.FirstNameCapitalised, rhs.FirstNameCapitalised);
 
             return res;
 
         }
+    }
+
+    // Null names sort after known names; two nulls tie.
+    private static int compareNames(String a, String b) {
+        if (a == null || b == null)
+            return a == null ? (b == null ? 0 : 1) : -1;
+        return a.toUpperCase().compareTo(b.toUpperCase());
     }
 }
