@@ -23,7 +23,7 @@ public class F90DaysListFilter {
     public boolean equals(Object o) {
         // Filters hold no state, so type alone decides equality; the constant hashCode stays
         // consistent with that.
-        return getClass().isInstance(o);
+        return o != null && getClass() == o.getClass();
     }
 
     @Override
