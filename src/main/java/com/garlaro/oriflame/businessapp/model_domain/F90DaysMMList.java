@@ -97,7 +97,7 @@ public class F90DaysMMList {
 
         @Override
         public boolean isUserAnonymous() {
-            return TextUtils.isEmpty(getConsultantName()) || getConsultantName().compareTo("-") == 0;
+            return (TextUtils.isEmpty(FirstNameCapitalised) && TextUtils.isEmpty(LastNameCapitalised)) || getConsultantName().compareTo("-") == 0;
         }
 
         public String getConsultantName() {
