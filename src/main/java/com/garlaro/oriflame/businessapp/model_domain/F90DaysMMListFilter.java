@@ -27,9 +27,9 @@ public class F90DaysMMListFilter {
 
     @Override
     public boolean equals(Object o) {
-        // Any instance of the receiver's class or a subclass counts as equal, so a FastStart1
+        // Only instances of exactly the receiver's class count as equal, so a FastStart1
         // rebuilt from a parcel matches FAST_START_1.
-        return getClass().isInstance(o);
+        return o != null && getClass() == o.getClass();
     }
 
     @Override
