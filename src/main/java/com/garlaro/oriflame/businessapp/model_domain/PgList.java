@@ -362,7 +362,7 @@ public class PgList {
         }
 
         public boolean isStarter() {
-            return IsStarter;
+            return Boolean.TRUE.equals(IsStarter);
         }
 
         public Boolean isSponsor() {
