@@ -626,6 +626,10 @@ public class PgListComparator implements Comparator<PgList.Consultant>
             return 1;
         }
 
+        if (lhs.LastName.isEmpty() && rhs.LastName.isEmpty())
+        {
+            return lhs.FirstName.toUpperCase().compareTo(rhs.FirstName.toUpperCase());
+        }
         if (rhs.LastName.isEmpty())
         {
             return -1;
