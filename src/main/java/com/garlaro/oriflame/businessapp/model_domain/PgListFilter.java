@@ -114,8 +114,7 @@ public class PgListFilter {
     @Transient
     public static final PgListFilter HAIRCARE_SUB_FINISHED = new HaircareSubFinished();
     /**
-     * The constructor captures today's date when this class is initialised, and this shared
-     * instance keeps that value.
+     * The constructor captures today's date, and filterItem refreshes it on every call.
      */
     @Transient
     public static final PgListFilter ANNIVERSARY = new Anniversary();
@@ -890,8 +889,7 @@ public class PgListFilter {
         String monthYear;
 
         public Anniversary() {
-            // today and monthYear are fixed when the object is built and never refreshed
-            // afterwards.
+            // today and monthYear are set when the object is built and refreshed in filterItem.
             today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
             monthYear = today.substring(4);
         }
@@ -901,6 +899,8 @@ public class PgListFilter {
             if (consultant.getSignUpDateServerStr() == null) {
                 return false;
             }
+            today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
+            monthYear = today.substring(4);
             // contains matches the "-MM-dd" suffix in any year, and the startsWith test drops
             // those whose sign-up falls on today's full date.
             if (consultant.getSignUpDateServerStr().contains(monthYear) && (!consultant.getSignUpDateServerStr().startsWith(today))) {
