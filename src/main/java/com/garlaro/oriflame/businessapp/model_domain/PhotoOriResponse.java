@@ -1,5 +1,7 @@
 package com.garlaro.oriflame.businessapp.model_domain;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.parceler.Parcel;
@@ -9,11 +11,12 @@ import org.parceler.Parcel;
  * read relies on the no-argument constructor.
  */
 @Parcel
+@JsonIgnoreProperties({"CustomerId"})
 public class PhotoOriResponse {
     @JsonProperty(value = "DocumentId")
     Long DocumentId;
 
-    @JsonProperty(value = "CustomerId")
+    @JsonIgnore
     Boolean downloadError;
 
     public PhotoOriResponse() {
