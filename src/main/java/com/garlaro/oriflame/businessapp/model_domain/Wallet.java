@@ -68,6 +68,7 @@ public class Wallet {
                 periodEndDateCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 periodEndDateCalendar.setTime(sdf.parse(ExpiryDate));
             } catch (Exception e) {
+                periodEndDateCalendar = null;
                 Timber.e(e);
             }
             return periodEndDateCalendar;
