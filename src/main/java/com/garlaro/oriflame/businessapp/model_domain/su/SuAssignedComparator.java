@@ -88,7 +88,7 @@ public class SuAssignedComparator implements Comparator<Consultant> {
 		// A zero target puts that consultant lower before any ratio is computed, which also avoids
 		// dividing by zero.
 		if (lhs.targets.activesTarget == 0) {
-			return -1;
+			return rhs.targets.activesTarget == 0 ? 0 : -1;
 		}
 		if (rhs.targets.activesTarget == 0) {
 			return 1;
@@ -103,7 +103,7 @@ public class SuAssignedComparator implements Comparator<Consultant> {
 	private int compareByRecruit(Consultant lhs, Consultant rhs) {
 		// A zero recruit target sorts lower and is never divided by.
 		if (lhs.targets.recruitsTarget == 0) {
-			return -1;
+			return rhs.targets.recruitsTarget == 0 ? 0 : -1;
 		}
 		if (rhs.targets.recruitsTarget == 0) {
 			return 1;
