@@ -38,6 +38,10 @@ public class ProgressTypedFile extends TypedFile {
             }
         } catch (Exception e) {
             mProgressListener.onFailed();
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw (RuntimeException) e;
         } finally {
             // The input stream is closed whether or not the copy succeeded.
             in.close();
