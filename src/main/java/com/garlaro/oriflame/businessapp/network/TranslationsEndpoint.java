@@ -1,5 +1,7 @@
 package com.garlaro.oriflame.businessapp.network;
 
+import java.util.Locale;
+
 import retrofit.Endpoint;
 
 /**
@@ -11,7 +13,7 @@ public class TranslationsEndpoint implements Endpoint {
 
     public void setEndpointForCountry(String countryCode) {
         // Lower-casing keeps the host the same whatever case the country code arrives in.
-        baseUrl = countryCode.toLowerCase();
+        baseUrl = countryCode.toLowerCase(Locale.ROOT);
     }
 
     @Override
