@@ -74,6 +74,7 @@ public class F90DaysRequest extends ReloginRequest<F90DaysList> {
             list.setDownloadTime(System.currentTimeMillis());
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return list;
     }
