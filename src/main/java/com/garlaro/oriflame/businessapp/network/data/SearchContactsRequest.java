@@ -65,7 +65,7 @@ public class SearchContactsRequest extends ReloginRequest<PgList> {
 
         // When this is set, the display flags come from the server's consultant-access answer, and
         // any values given to the setDisplay setters are ignored.
-        if (mFetchConsultantAccess) {
+        if (Boolean.TRUE.equals(mFetchConsultantAccess)) {
             ConsultantAccess consultantAccess = eShopInterface.validateConsultantAccess();
             pgList.setCreditApproved(consultantAccess.isDisplayFilterCreditApproved());
             pgList.setDisplayMultiBonus(consultantAccess.isDisplayFilterMultiBonus());
