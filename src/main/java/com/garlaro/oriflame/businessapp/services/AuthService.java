@@ -79,7 +79,7 @@ public class AuthService {
 		
 		localNotificationPrefs.clearData();
 		
-		spiceManager.execute(logoutRequestProvider.get().setData(ctx, consultantNumber+"", country), null);
+		spiceManager.execute(logoutRequestProvider.get().setData(ctx, consultantNumber, country), null);
 		// Runs after the logout request is queued, so no cached login result (kept with no age
 		// limit) reaches the next session.
 		spiceManager.removeAllDataFromCache();
