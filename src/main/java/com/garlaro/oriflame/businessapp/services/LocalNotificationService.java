@@ -61,6 +61,7 @@ public class LocalNotificationService {
 			}
 		}
 		catch (Exception e){
+			Log.e(TAG, "Catalogue notifications failed", e);
 		}
 	}		
 }
