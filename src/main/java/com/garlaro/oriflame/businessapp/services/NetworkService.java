@@ -141,7 +141,7 @@ public class NetworkService {
 
     public void downlineConsultantList(FocusListFragment.DataVariant variant, SpiceManager manager, RequestListener<PgList> listener, boolean isSpecial, Long consultantId, String currentCountry,
                                        int days) {
-        String sCacheTag = TAG + "_VARIANT_v2_" + variant + "_DOWNLINE_v1_" + consultantId + "_" + currentCountry;
+        String sCacheTag = TAG + "_VARIANT_v2_" + variant + "_DOWNLINE_v1_" + consultantId + "_" + currentCountry + "_" + days;
         // The special path only reads the cache and never starts a network request. A duration of
         // 0 returns the cached entry however old it is.
         if (isSpecial) {
@@ -185,7 +185,7 @@ public class NetworkService {
     }
 
     public void f90DaysList(SpiceManager manager, RequestListener<F90DaysList> listener, Long consultantId, String currentCountry, int days) {
-        String sCacheTag = TAG + "_F90DAYS_LIST_v2_" + consultantId + "_" + currentCountry;
+        String sCacheTag = TAG + "_F90DAYS_LIST_v2_" + consultantId + "_" + currentCountry + "_" + days;
         manager.execute(f90DaysRequestProvider.get().setDays(days), sCacheTag, NetworkService.LIST_CACHE_DURATION, listener);
     }
 
@@ -318,7 +318,7 @@ public class NetworkService {
     }
 
     public void recentOrders(SpiceManager manager, RequestListener<RecentOrdersList> listener, Long consultantId, String currentCountry, int monthsAgo) {
-        manager.execute(recentOrdersRequest.get().setData(monthsAgo), TAG + "_RECENT_ORDERS_" + consultantId + "_" + currentCountry, LIST_CACHE_DURATION, listener);
+        manager.execute(recentOrdersRequest.get().setData(monthsAgo), TAG + "_RECENT_ORDERS_" + consultantId + "_" + currentCountry + "_" + monthsAgo, LIST_CACHE_DURATION, listener);
     }
 
 }
