@@ -92,6 +92,11 @@ public class EcatDialog extends DialogFragment {
 
     @OnClick (R.id.btn_share)
     public void onShareClick() {
+        if (country == null || navService == null) {
+            dialog.dismiss();
+            return;
+        }
+
         String contryCode = country.getCode();
 
         navService.toECatalogue(contryCode);
