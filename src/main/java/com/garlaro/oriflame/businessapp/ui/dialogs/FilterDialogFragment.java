@@ -273,10 +273,14 @@ public class FilterDialogFragment extends DaggerDialogFragment {
 		
 		// Whole BP units per tick. For example, min 0, max 500 and 101 ticks give 5, so a filter
 		// of 100..300 maps to thumbs 20 and 60. When max - min is below tickCount - 1 this is 0,
-		// and the two divisions below throw ArithmeticException.
+		// and the thumbs are then placed in proportion to the range instead.
 		final int singleStep = (mState.mMaxBpValue - mState.mMinBpValue) / (mState.mRangeBarBpTickCount - 1);
-		final int leftThumb = (mState.mBPFilter.mLowValue - mState.mMinBpValue) / singleStep;
-		final int rightThumb = (mState.mBPFilter.mHighValue - mState.mMinBpValue) / singleStep;
+		final int bpRange = mState.mMaxBpValue - mState.mMinBpValue;
+		final int steps = mState.mRangeBarBpTickCount - 1;
+		final int leftThumb = singleStep != 0 ? (mState.mBPFilter.mLowValue - mState.mMinBpValue) / singleStep
+				: bpRange > 0 ? (mState.mBPFilter.mLowValue - mState.mMinBpValue) * steps / bpRange : 0;
+		final int rightThumb = singleStep != 0 ? (mState.mBPFilter.mHighValue - mState.mMinBpValue) / singleStep
+				: bpRange > 0 ? (mState.mBPFilter.mHighValue - mState.mMinBpValue) * steps / bpRange : steps;
 		
 		// Clamped to 0..tickCount-1 in case the stored filter lies outside min..max.
 		mRangeBarBp.setThumbIndices(Math.max(leftThumb, 0), Math.min(rightThumb, mState.mRangeBarBpTickCount - 1));
