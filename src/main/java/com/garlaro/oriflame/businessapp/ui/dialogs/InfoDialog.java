@@ -44,7 +44,7 @@ public class InfoDialog extends DialogFragment {
 
         public Builder setTitleRes(int resStringTitle) {
             contentSet = true;
-            instance.title = instance.getString(resStringTitle);
+            instance.title = Utils.getTranslatedString(context, resStringTitle);
             return this;
         }
 
