@@ -157,9 +157,9 @@ public class ForgotPasswordFragment extends BusinessAppFragment implements Reque
     @Override
     public void onStop() {
         spiceManager.shouldStop();
-        // The progress indicator is hidden on stop, so a request still running does not leave it
-        // showing.
-        mBtnSendRecoveryProgress.setVisibility(View.INVISIBLE);
+        // The loading state is cleared on stop, so a request still running does not leave the
+        // progress showing or the input disabled.
+        uiSetLoading(false);
         super.onStop();
     }
 
