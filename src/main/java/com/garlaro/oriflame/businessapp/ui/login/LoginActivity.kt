@@ -242,8 +242,8 @@ class LoginActivity : BaseActivity<LoginPresenter?>(), LoginView, AccountAccessL
 
                 defaultMarket = markets2[0]
             } else {
-                if (markets != null) markets[0].userSelectedLanguage = markets[0].languages[0];
-                defaultMarket = if (markets != null) markets[0] else null
+                if (!markets.isNullOrEmpty()) markets[0].userSelectedLanguage = markets[0].languages[0];
+                defaultMarket = if (!markets.isNullOrEmpty()) markets[0] else null
             }
             
         return defaultMarket
@@ -542,12 +542,12 @@ class LoginActivity : BaseActivity<LoginPresenter?>(), LoginView, AccountAccessL
     }
     
     override fun onLoginOnBehalfSuccess(result: TokenResponse) {
-        appPrefs.setLoggedAsSuperUser(true)
-        // The super-user flag is set before token validation. If the claims are missing, this
-        // returns with the flag already set.
+        // The super-user flag is set only after token validation. If the claims are missing, this
+        // returns without setting the flag.
         val correctToken = setConsultantDataFromToken(result.accessToken)
 
         if (!correctToken) return
+        appPrefs.setLoggedAsSuperUser(true)
         sendAnalyticSu()
         finishWithOkResult()
     }
