@@ -60,7 +60,7 @@ public class TermsFragment extends BusinessAppFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
         mUnbinder.unbind();
     }
 
