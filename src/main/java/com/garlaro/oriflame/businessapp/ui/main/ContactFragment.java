@@ -59,13 +59,23 @@ public class ContactFragment extends BusinessAppFragment {
     @Inject AppPrefs appPrefs;
 
     private static final int REQUEST_CODE_ASK_PERMISSIONS_READ_CONTACTS = 12345;
+    private static final String ARG_ASM_NAME = "asm_name";
+    private static final String ARG_ASM_PHONE = "asm_phone";
+    private static final String ARG_ASM_EMAIL = "asm_email";
 
     /**
-     * The ASM data is put on the field, not in arguments, and is not written to saved state.
+     * The ASM data is put on the field, and its shown values are also kept in arguments.
      */
     public static ContactFragment createFragment(AsmData asmData){
         ContactFragment contactFragment = new ContactFragment();
         contactFragment.mAsmData = asmData;
+        if (asmData != null) {
+            Bundle args = new Bundle();
+            args.putString(ARG_ASM_NAME, asmData.getFirstName() + " " + asmData.getLastName());
+            args.putString(ARG_ASM_PHONE, asmData.getPhone());
+            args.putString(ARG_ASM_EMAIL, asmData.getEmail());
+            contactFragment.setArguments(args);
+        }
 
         return contactFragment;
     }
@@ -86,7 +96,7 @@ public class ContactFragment extends BusinessAppFragment {
         AppData appData = appDataProducer.getAppData();
 
         // Retrieve data from model, and update view.
-        if (mAsmData != null){
+        if (mAsmData != null || (getArguments() != null && getArguments().containsKey(ARG_ASM_NAME))){
             uiUpdateData();
         } else {
             // With no ASM data and no customer service details, the views keep their layout
@@ -219,17 +229,18 @@ public class ContactFragment extends BusinessAppFragment {
 
     private void uiUpdateData(){
         try {
-            if (mAsmData != null) {
+            Bundle args = getArguments();
+            if (args != null && args.containsKey(ARG_ASM_NAME)) {
                 // Update title and contact details
                 mContactTitle.setVisibility(View.VISIBLE);
                 // An ASM contact shows one number only, with no subtitle.
                 mContactSubtitle.setVisibility(View.GONE);
                 mPhone2.setVisibility(View.GONE);
-                mContactTitle.setText(mAsmData.getFirstName() + " " + mAsmData.getLastName());
-                mPhone1.setText(mAsmData.getPhone());
-                mEmail.setText(mAsmData.getEmail());
-                mPhoneNumber = mAsmData.getPhone();
-                mEmailAddress = mAsmData.getEmail();
+                mContactTitle.setText(args.getString(ARG_ASM_NAME));
+                mPhone1.setText(args.getString(ARG_ASM_PHONE));
+                mEmail.setText(args.getString(ARG_ASM_EMAIL));
+                mPhoneNumber = args.getString(ARG_ASM_PHONE);
+                mEmailAddress = args.getString(ARG_ASM_EMAIL);
             }
 
             // Empty or "-" values hide the matching buttons.
