@@ -102,6 +102,7 @@ public class ContactPointFragment extends BusinessAppFragment {
 
     View view = inflater.inflate(R.layout.contact_point, container, false);
     ButterKnife.bind(this, view);
+    mTablayoutLoaded = false;
 
     mLoadingLayout.setOnRetryClickListener(new View.OnClickListener() {
       @Override
