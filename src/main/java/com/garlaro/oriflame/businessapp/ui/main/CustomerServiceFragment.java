@@ -137,7 +137,7 @@ public class CustomerServiceFragment extends BaseSilentLoginFragment {
                 // The views are cleared together on unbind, so a null progressBar means the views
                 // are gone.
                 if (progressBar != null) {
-                    if (progress < 100 && progressBarTop.getVisibility() == ProgressBar.GONE) {
+                    if (progress < 100 && progressBarTop.getVisibility() != ProgressBar.VISIBLE) {
                         progressBarTop.setVisibility(ProgressBar.VISIBLE);
                     }
                     progressBarTop.setProgress(progress);
@@ -164,7 +164,7 @@ public class CustomerServiceFragment extends BaseSilentLoginFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
         mUnbinder.unbind();
     }
 
