@@ -470,8 +470,8 @@ public class DashboardFragment extends BottomNavigationBaseFragment
             // sales-force figure is taken from the current period.
             lastPeriodHolder.uiUpdateData(lastPgData, currentPeriodData, profile, finance, discRate, earnings, lastOnlineSelling);
 
-            // An exception anywhere in this block is caught below and ignored, so the remaining
-            // steps (title, animation, photo) are skipped with no trace.
+            // An exception anywhere in this block is caught below and logged, so the remaining
+            // steps (title, animation, photo) are skipped.
             mConsultantName.setText(profile.getFirstName()+" "+profile.getLastName());
             mConsultantTitle.setText(profile.getTitle().toUpperCase());
 
@@ -488,7 +488,7 @@ public class DashboardFragment extends BottomNavigationBaseFragment
 
             updatePhoto();
         } catch (Exception e) {
-
+            Crashlytics.logException(e);
         }
     }
 
@@ -736,7 +736,7 @@ public class DashboardFragment extends BottomNavigationBaseFragment
                 return Utils.getTranslatedString(getActivity(), R.string.hours).toLowerCase();
             }
         } else {
-            if (hours==1) {
+            if (hours / 24 == 1) {
                 return Utils.getTranslatedString(getActivity(), R.string.day).toLowerCase();
             }else {
                 return Utils.getTranslatedString(getActivity(), R.string.days).toLowerCase();
