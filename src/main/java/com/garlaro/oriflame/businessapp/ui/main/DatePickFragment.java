@@ -78,7 +78,11 @@ public class DatePickFragment extends DialogFragment {
 
             // Reads the picker's current values when OK is pressed, so mListener must be set by
             // then.
-            setButton(BUTTON_POSITIVE, requireActivity().getString(android.R.string.ok), (dialogInterface, i) -> mListener.onDateSet(mDatePicker, mDatePicker.getYear(), mDatePicker.getMonth(), mDatePicker.getDayOfMonth()));
+            setButton(BUTTON_POSITIVE, requireActivity().getString(android.R.string.ok), (dialogInterface, i) -> {
+                if (mListener != null) {
+                    mListener.onDateSet(mDatePicker, mDatePicker.getYear(), mDatePicker.getMonth(), mDatePicker.getDayOfMonth());
+                }
+            });
             // Cancel only dismisses, and the listener is never called.
             setButton(BUTTON_NEGATIVE,  requireActivity().getString(android.R.string.cancel), (dialogInterface, i) -> {
                 // nothing
