@@ -39,6 +39,7 @@ import com.garlaro.typefacehelper.TypefaceHelper;
 import com.squareup.otto.Subscribe;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.security.GeneralSecurityException;
 
 import javax.inject.Inject;
@@ -276,7 +277,7 @@ public class ECatalogueFragment extends BottomNavigationBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
         mUnbinder.unbind();
     }
 
@@ -350,7 +351,8 @@ public class ECatalogueFragment extends BottomNavigationBaseFragment {
             String decrypted = AESHelper.decrypt(authDataPrefs.uuid(), authData);
 
             AuthData authDataObj = smileObjectMapper.readValue(Base64.decode(decrypted, 0), AuthData.class);
-            String s = "Username=" + authDataObj.getUser() + "&Password=" + authDataObj.getPassword();
+            String s = "Username=" + URLEncoder.encode(authDataObj.getUser(), "utf-8")
+                + "&Password=" + URLEncoder.encode(authDataObj.getPassword(), "utf-8");
 
             return s.getBytes("utf-8");
         } catch (GeneralSecurityException e) {
