@@ -479,10 +479,6 @@ public class F90DaysListAdapter extends BaseAdapter implements Filterable {
 
             List<F90DaysList.Consultant> firstLevel = mF90DaysList.getFirstLevel();
 
-            // clear filtered data
-            mState.mSelectedSetFiltered.clear();
-            mState.mSelectedSetFilteredWithPhoneNumbers.clear();
-
             for (F90DaysList.Consultant member : firstLevel) {
                 // flgOK if non filter or all filter match
                 boolean flgOK = true;
@@ -499,14 +495,6 @@ public class F90DaysListAdapter extends BaseAdapter implements Filterable {
 
                 if (flgOK) {
                     filteredMembers.add(member);
-
-                    // Selected set filter
-                    if (mState.mSelectedSet.contains(member.getConsultantNumber())) {
-                        mState.mSelectedSetFiltered.add(member.getConsultantNumber());
-                        if (!TextUtils.isEmpty(member.getMobilePhone())) {
-                            mState.mSelectedSetFilteredWithPhoneNumbers.add(member.getConsultantNumber());
-                        }
-                    }
                 }
             }
 
@@ -531,6 +519,18 @@ public class F90DaysListAdapter extends BaseAdapter implements Filterable {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             mFilteredData = ((Pair<ArrayList<F90DaysList.Consultant>, ArrayList<F90DaysList.Consultant>>) results.values).first;
+
+            // Selected set filter, rebuilt on the UI thread
+            mState.mSelectedSetFiltered.clear();
+            mState.mSelectedSetFilteredWithPhoneNumbers.clear();
+            for (F90DaysList.Consultant member : mFilteredData) {
+                if (mState.mSelectedSet.contains(member.getConsultantNumber())) {
+                    mState.mSelectedSetFiltered.add(member.getConsultantNumber());
+                    if (!TextUtils.isEmpty(member.getMobilePhone())) {
+                        mState.mSelectedSetFilteredWithPhoneNumbers.add(member.getConsultantNumber());
+                    }
+                }
+            }
             notifyDataSetChanged();
 
             // Posted after every publish so UI listeners can re-read counts and selections.
