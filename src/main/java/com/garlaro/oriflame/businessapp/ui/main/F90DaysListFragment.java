@@ -531,7 +531,7 @@ public class F90DaysListFragment extends BusinessAppFragment
                 mBtnMail.setEnabled(selectedCount > 0);
 
                 // if user just now reached WARNING level, show warning
-                if (mState.mSelectedWithNumbers <= maxContacts
+                if (mState.mSelectedWithNumbers < maxContacts
                         && mF90DaysListAdapter.getNumSelectedFilteredWithPhoneNumber() >= maxContacts
                         && Configuration.getInstance().isSmsSendingLimitsEnabled(getContext())
                         && !mAppPrefs.getSmsPreWarningDialogShown())
