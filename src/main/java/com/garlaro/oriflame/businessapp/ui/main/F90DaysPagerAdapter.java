@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.util.Utils;
@@ -48,6 +49,14 @@ public class F90DaysPagerAdapter extends FragmentPagerAdapter {
         }
 
         return mFragments[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // After recreation the fragment manager returns the saved page without calling getItem.
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        mFragments[position] = fragment;
+        return fragment;
     }
 
     void invalidate(int index) {
