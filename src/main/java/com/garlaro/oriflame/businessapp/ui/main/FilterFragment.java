@@ -230,6 +230,7 @@ public class FilterFragment extends BaseFilterFragment {
 
     private void setViewState() {
         setUserGroupOnCheckChangeListener();
+        mFilterSponsored.setOnCheckedChangeListener(null);
 
         uiUpdate();
         // The switch listener is attached after the first uiUpdate. From then on, toggling the
@@ -908,7 +909,7 @@ public class FilterFragment extends BaseFilterFragment {
                 mFilterSponsorMembers.setChecked(true);
             } else if (f instanceof PgListFilter.SponsorBrandPartner) {
                 mFilterSponsorBrandPartners.setChecked(true);
-            } else if (f instanceof PgListFilter.NewVips) {
+            } else if (f instanceof PgListFilter.NewVips && mFilterVips != null) {
                 mFilterVips.setChecked(true);
             } else if (f instanceof PgListFilter.WellnessSubAll && mWellnessAll != null) {
                 mWellnessAll.setChecked(true);
@@ -950,7 +951,7 @@ public class FilterFragment extends BaseFilterFragment {
                 mFilterUpgraded.setChecked(true);
             } else if (f instanceof PgListFilter.BcmDowngraded && mFilterDowngraded != null) {
                 mFilterDowngraded.setChecked(true);
-            } else if (f instanceof PgListFilter.BcmExpiringWallet) {
+            } else if (f instanceof PgListFilter.BcmExpiringWallet && mExpiringWallet != null) {
                 mExpiringWallet.setChecked(true);
             } else if (f instanceof PgListFilter.WellnessNewAllSubscriptions && wellnessNewAll != null) {
                 wellnessNewAll.setChecked(true);
@@ -1736,16 +1737,12 @@ public class FilterFragment extends BaseFilterFragment {
                     PgListFilter.DatesRange range = (PgListFilter.DatesRange) filter;
                     Calendar endCal = range.getEndDate();
                     if (endCal != null) {
-                        // When a start date is picked, the existing end date is raised to at least
-                        // that start, one field at a time. Year, month and day are each compared
-                        // on their own, and the end Calendar is changed in place. The start keeps
+                        // When a start date is picked, an existing end date that lies before it
+                        // is moved to the start day, keeping its time of day. The end Calendar is
+                        // changed in place. The start keeps
                         // a cleared time of day, because clear() resets every field before the
                         // date is set.
-                        if (endCal.get(Calendar.YEAR) < year) endCal.set(Calendar.YEAR, year);
-                        if (endCal.get(Calendar.MONTH) < monthOfYear)
-                            endCal.set(Calendar.MONTH, monthOfYear);
-                        if (endCal.get(Calendar.DAY_OF_MONTH) < dayOfMonth)
-                            endCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                        if (endCal.before(cal)) endCal.set(year, monthOfYear, dayOfMonth);
                         range.setEndDate(endCal);
                         setStarterRecruitEndDateToGui(endCal);
                     }
@@ -1780,13 +1777,9 @@ public class FilterFragment extends BaseFilterFragment {
                     PgListFilter.BcmDatesRange range = (PgListFilter.BcmDatesRange) filter;
                     Calendar endCal = range.getEndDate();
                     if (endCal != null) {
-                        // This is the same field-by-field raise of the end date as for starters
+                        // This is the same raise of the end date as for starters
                         // and recruits.
-                        if (endCal.get(Calendar.YEAR) < year) endCal.set(Calendar.YEAR, year);
-                        if (endCal.get(Calendar.MONTH) < monthOfYear)
-                            endCal.set(Calendar.MONTH, monthOfYear);
-                        if (endCal.get(Calendar.DAY_OF_MONTH) < dayOfMonth)
-                            endCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                        if (endCal.before(cal)) endCal.set(year, monthOfYear, dayOfMonth);
                         range.setEndDate(endCal);
                         setUpgradedDowngradedEndDateToGui(endCal);
                     }
