@@ -838,7 +838,8 @@ public class FocusListFragment extends BottomNavigationBaseFragment implements A
         List<String> phones = new ArrayList<>(selectedConsultantList.size());
 
         for (PgList.Consultant consultant : selectedConsultantList) {
-            // Concatenation makes each entry a String. A null number becomes the text "null".
+            // Concatenation makes each entry a String. Consultants without a number are skipped.
+            if (consultant.getMobilePhone() == null) continue;
             phones.add(consultant.getMobilePhone() + "");
         }
 
@@ -1174,7 +1175,7 @@ public class FocusListFragment extends BottomNavigationBaseFragment implements A
                 // warning shows when the count reaches the limit. Example: limit 10, then 9 and
                 // now 10 shows it. The flag is stored only on OK, so a dismissed dialog can show
                 // again.
-                if(mState.mSelectedWithNumbers <= smsLimitNumber
+                if(mState.mSelectedWithNumbers < smsLimitNumber
                         && mPgListAdapter.getNumSelectedFilteredWithPhoneNumber() >= smsLimitNumber
                         && Configuration.getInstance().isSmsSendingLimitsEnabled(getContext())
                         && !mAppPrefs.getSmsPreWarningDialogShown()){
