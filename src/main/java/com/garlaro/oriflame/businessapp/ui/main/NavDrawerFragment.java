@@ -122,6 +122,11 @@ public class NavDrawerFragment extends NavDrawerBaseFragment {
      */
     private AppData mAppData;
 
+    /**
+     * Set when SELECT_ECATALOGUE arrives before any AppData; applied on the next data event.
+     */
+    private boolean mPendingEcatSelection = false;
+
 
     /**
      * Created together with the fragment, so it posts to the looper of the thread that constructs
@@ -362,7 +367,9 @@ public class NavDrawerFragment extends NavDrawerBaseFragment {
                     // Follows the same rule as uiUpdateData: nothing changes without consultant
                     // access; otherwise the low-level or the regular e-catalogue button is
                     // selected.
-                    if (mAppData.getConsultantAccess() != null) {
+                    if (mAppData == null) {
+                        mPendingEcatSelection = true;
+                    } else if (mAppData.getConsultantAccess() != null) {
 
                             boolean isLowLevel = mAppData.isLowLevel();
                             if (isLowLevel) setSelection(R.id.btn_share_ecat_low);
@@ -386,6 +393,7 @@ public class NavDrawerFragment extends NavDrawerBaseFragment {
             // handlers with the new data.
             mAppData = appData;
             uiUpdateData(appData);
+            if (mPendingEcatSelection) onNavigationAction(Action.SELECT_ECATALOGUE);
         }catch (Exception ex){
             Crashlytics.logException(ex);
         }
@@ -534,6 +542,7 @@ public class NavDrawerFragment extends NavDrawerBaseFragment {
     private void setSelection(int viewResId) {
         // -1 marks "not found". If no button matches, the previous index is lost and an exception
         // is thrown.
+        mPendingEcatSelection = false;
         mCurrentSelectedPosition = -1;
 
         // Exactly one button ends up checked, the match; all others are unchecked.
