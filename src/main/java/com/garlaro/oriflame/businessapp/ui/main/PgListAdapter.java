@@ -143,11 +143,6 @@ public class PgListAdapter extends BaseAdapter implements StickyListHeadersAdapt
 
 			final List<PgList.Consultant> list = mPgList.getPersonalGroup();
 
-			// Only the selected-and-visible sets are rebuilt on each pass. mSelectedSet is left
-			// alone, so a selection hidden by a filter comes back when the filter is removed.
-			mState.mSelectedSetFiltered.clear();
-			mState.mSelectedSetFilteredWithPhoneNumbers.clear();
-
 			for (PgList.Consultant pgElement : list) {
 				boolean isValuableUp = true;
 				// Every filter in the set must pass. The two "my only" filters are also checked
@@ -181,17 +176,6 @@ public class PgListAdapter extends BaseAdapter implements StickyListHeadersAdapt
 							|| isCityBelongs
 							|| isBranchBelongs) {
 						items.add(pgElement);
-
-						// Selected consultants that are still visible go back into the filtered
-						// sets. The phone subset also needs a non-empty mobile number.
-						if (mState.mSelectedSet.contains(pgElement.getConsultantNumber())) {
-
-							mState.mSelectedSetFiltered.add(pgElement.getConsultantNumber());
-
-							if (!TextUtils.isEmpty(pgElement.getMobilePhone())) {
-								mState.mSelectedSetFilteredWithPhoneNumbers.add(pgElement.getConsultantNumber());
-							}
-						}
 					}
 				}
 			}
@@ -233,6 +217,23 @@ public class PgListAdapter extends BaseAdapter implements StickyListHeadersAdapt
 			// lookups always match the current rows.
 			mFilteredData = (ArrayList<PgList.Consultant>) filterResults.values;
 			mFilteredTitles = new HashMap<>(filterTitles(mFilteredData));
+
+			// Only the selected-and-visible sets are rebuilt on each pass. mSelectedSet is left
+			// alone, so a selection hidden by a filter comes back when the filter is removed.
+			mState.mSelectedSetFiltered.clear();
+			mState.mSelectedSetFilteredWithPhoneNumbers.clear();
+			for (PgList.Consultant pgElement : mFilteredData) {
+				// Selected consultants that are still visible go back into the filtered
+				// sets. The phone subset also needs a non-empty mobile number.
+				if (mState.mSelectedSet.contains(pgElement.getConsultantNumber())) {
+
+					mState.mSelectedSetFiltered.add(pgElement.getConsultantNumber());
+
+					if (!TextUtils.isEmpty(pgElement.getMobilePhone())) {
+						mState.mSelectedSetFilteredWithPhoneNumbers.add(pgElement.getConsultantNumber());
+					}
+				}
+			}
 
 			notifyDataSetChanged();
 			// Lets listeners refresh counts that depend on the filtered sets.
@@ -577,7 +578,8 @@ public class PgListAdapter extends BaseAdapter implements StickyListHeadersAdapt
 			default:
 				// For BY_NAME and BY_HERO_SETS the id is the char code of the upper-cased first
 				// letter of the last name, e.g. "berg" gives 'B' = 66.
-				return mFilteredData.get(position).getLastName().toUpperCase().subSequence(0, 1).charAt(0);
+				String lastName = mFilteredData.get(position).getLastName();
+				return TextUtils.isEmpty(lastName) ? 0 : lastName.toUpperCase().subSequence(0, 1).charAt(0);
 			case BY_TITLE:
 				// This works only because mFilteredTitles was built from this same list.
 				return mFilteredTitles.get(mFilteredData.get(position).getTitle());
