@@ -49,6 +49,11 @@ public class PgNewsListFragment extends BusinessAppFragment {
 
     private PgNewsAdapter mAdapter;
     /**
+     * Set when the spice manager is stopped in onPause, so onResume fetches again if no data is
+     * held. Cleared in onStart, which issues its own download.
+     */
+    private boolean mFetchOnResume = false;
+    /**
      * Holds everything that must survive recreation. It is restored in onCreate and saved in
      * onSaveInstanceState. A null mData means the list has not been loaded yet.
      */
@@ -112,6 +117,8 @@ public class PgNewsListFragment extends BusinessAppFragment {
     @Override public void onStart() {
         super.onStart();
 
+        mFetchOnResume = false;
+
         // The list is fetched at most until it succeeds. Later starts and restored instances
         // redraw from the cached data.
         if (mState.mData == null) {
@@ -127,10 +134,17 @@ public class PgNewsListFragment extends BusinessAppFragment {
 
         // onStart runs before onResume, so the first download is issued before this start call.
         mSpiceManager.start(getActivity());
+
+        if (mFetchOnResume && mState.mData == null) {
+            mLoadingLayout.setLoadingVisible(true);
+            downloadPgNewsList();
+        }
+        mFetchOnResume = false;
     }
 
     @Override public void onPause() {
         mSpiceManager.shouldStop();
+        mFetchOnResume = true;
 
         super.onPause();
     }
