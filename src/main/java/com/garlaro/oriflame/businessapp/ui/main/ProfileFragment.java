@@ -642,8 +642,13 @@ public class ProfileFragment extends BottomNavigationBaseFragment implements Req
 
         mMenu = menu;
 
-        // Hidden until uiSetData has data to key the favourite on.
-        mMenu.findItem(R.id.action_favourite).setVisible(false);
+        // Hidden until the data to key the favourite on is present.
+        boolean ready = mState.profileData != null && mAppData != null && mState.recentOrdersList != null;
+        mMenu.findItem(R.id.action_favourite).setVisible(ready);
+        if (ready && FavouritesUtils.INSTANCE.contains(getActivity(), (int) mState.consultantId,
+                new FavouritesUtils.UserFavouriteData(mAppData.getConsultantInfo().getConsultantNumber(), mAppData.getCountry().getCode()))) {
+            mMenu.findItem(R.id.action_favourite).setIcon(R.drawable.ic_heart_filled);
+        }
     }
 
     @Override
@@ -898,7 +903,9 @@ public class ProfileFragment extends BottomNavigationBaseFragment implements Req
                     mState.inactivesPeriod = c.getInactivePeriods();
                 }
             }
-            uiSetData();
+            if (mState.inactivesPeriod != null) {
+                uiSetData();
+            }
         }
     };
     @Override public void onRequestFailure(SpiceException spiceException) {
@@ -989,8 +996,10 @@ public class ProfileFragment extends BottomNavigationBaseFragment implements Req
 
             mPagerIndicator.setViewPager(mViewPager);
 
-            // Relies on onCreateOptionsMenu having stored mMenu.
-            mMenu.findItem(R.id.action_favourite).setVisible(true);
+            // Skipped until onCreateOptionsMenu has stored mMenu, which then sets it itself.
+            if (mMenu != null) {
+                mMenu.findItem(R.id.action_favourite).setVisible(true);
+            }
 
             final String le = "\u2022 " + Utils.getTranslatedString(getActivity(), R.string.profile_format_leader_new);
 
@@ -1053,7 +1062,7 @@ public class ProfileFragment extends BottomNavigationBaseFragment implements Req
                 }
             }
 
-            if (mAppData != null && FavouritesUtils.INSTANCE.contains(getActivity(), (int)mState.consultantId,
+            if (mAppData != null && mMenu != null && FavouritesUtils.INSTANCE.contains(getActivity(), (int)mState.consultantId,
                     new FavouritesUtils.UserFavouriteData(mAppData.getConsultantInfo().getConsultantNumber(), mAppData.getCountry().getCode()))) {
                 mMenu.findItem(R.id.action_favourite).setIcon(R.drawable.ic_heart_filled);
             }
