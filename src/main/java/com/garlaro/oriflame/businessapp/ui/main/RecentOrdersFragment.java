@@ -358,11 +358,11 @@ public class RecentOrdersFragment extends BottomNavigationBaseFragment {
                 mBtnSms.setSelected(true);
                 mBtnMail.setEnabled(numSelected > 0);
 
-                // Warns only when the count crosses the limit: previous ≤ limit and current ≥
+                // Warns only when the count crosses the limit: previous < limit and current ≥
                 // limit. With limit 10, going from 9 to 10 warns, but 11 to 12 does not. Only the
                 // OK button records the dialog as shown, so dismissing it another way lets it
                 // appear again.
-                if (mState.mSelectedWithNumbers <= smsSendingLimits && mRecentOrdersAdapter.getNumSelectedFilteredWithPhoneNumber() >= smsSendingLimits && Configuration.getInstance().isSmsSendingLimitsEnabled(getContext()) && !mAppPrefs.getSmsPreWarningDialogShown()) {
+                if (mState.mSelectedWithNumbers < smsSendingLimits && mRecentOrdersAdapter.getNumSelectedFilteredWithPhoneNumber() >= smsSendingLimits && Configuration.getInstance().isSmsSendingLimitsEnabled(getContext()) && !mAppPrefs.getSmsPreWarningDialogShown()) {
                     AlertDialog.Builder alert = new AlertDialog.Builder(getActivity(), com.garlaro.oriflame.businessapp.R.style.AppCompatAlertDialogStyle);
                     alert.setMessage(Utils.getTranslatedString(getActivity(), com.garlaro.oriflame.businessapp.R.string.picker_sms_limit_warning, smsSendingLimits));
                     alert.setPositiveButton(Utils.getTranslatedString(getContext(), com.garlaro.oriflame.businessapp.R.string.filter_ok), new DialogInterface.OnClickListener() {  
@@ -506,9 +506,11 @@ public class RecentOrdersFragment extends BottomNavigationBaseFragment {
         List<RecentOrdersList.Consultant> data = mRecentOrdersAdapter.getSelectedConsultants();
         List<String> numbers = new ArrayList<>(data.size());
         for (RecentOrdersList.Consultant consultant : data) {
-            // Concatenation turns a null phone into the text "null". No consultant is skipped, so
-            // the list size equals the selection size.
-            numbers.add("" + consultant.getMobilePhone());
+            // Consultants without a phone are skipped, so the list can be smaller than the
+            // selection.
+            if (consultant.getMobilePhone() != null) {
+                numbers.add("" + consultant.getMobilePhone());
+            }
         }
         if (mRecentOrdersAdapter.getEditMode() == RecentOrdersAdapter.EditMode.SEND) {
             mCommunicationIntentService.sendSms(numbers);
@@ -533,7 +535,9 @@ public class RecentOrdersFragment extends BottomNavigationBaseFragment {
         List<String> emails = new ArrayList<>(data.size());
 
         for (RecentOrdersList.Consultant consultant : data) {
-            emails.add("" + consultant.getEmail());
+            if (consultant.getEmail() != null) {
+                emails.add("" + consultant.getEmail());
+            }
         }
 
         if (mRecentOrdersAdapter.getEditMode() == RecentOrdersAdapter.EditMode.SEND) {
