@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -45,6 +46,7 @@ import com.garlaro.typefacehelper.TypefaceHelper;
 
 import java.io.IOException;
 import java.net.CookiePolicy;
+import java.net.URLEncoder;
 import java.security.GeneralSecurityException;
 
 import javax.inject.Inject;
@@ -217,6 +219,7 @@ public class RecruitmentFormFragment extends BusinessAppFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         clearCookies(getActivity());
+        mState.mLoginFinished = false;
         View view = inflater.inflate(R.layout.recruitment_form_fragment, container, false);
         TypefaceHelper.typeface(view);
 
@@ -351,6 +354,12 @@ public class RecruitmentFormFragment extends BusinessAppFragment {
         builder.setView(layout);
 
         final AlertDialog dialog = builder.create();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                newWebView.destroy();
+            }
+        });
         dialog.show();
 
         newWebView.getSettings().setJavaScriptEnabled(true);
@@ -409,7 +418,8 @@ public class RecruitmentFormFragment extends BusinessAppFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
+        mWebView.destroy();
 
         mUnbinder.unbind();
     }
@@ -420,7 +430,7 @@ public class RecruitmentFormFragment extends BusinessAppFragment {
 
         setUpActionbar(R.string.nav_recruit_somebody, true);
 
-        if (savedInstanceState == null) {
+        if (mWebView.getUrl() == null) {
             if (!mState.mUseSilentLogin) {
                 Utils.addCookie(getActivity(), mState.mUrl);
                 mWebView.loadUrl(mState.mUrl);
@@ -439,7 +449,7 @@ public class RecruitmentFormFragment extends BusinessAppFragment {
             String encodedLoginCookie = authDataPrefs.authData();
             byte[] decodedData = Base64.decode(AESHelper.decrypt(authDataPrefs.uuid(), encodedLoginCookie), 0);
             AuthData authData = smileObjectMapper.readValue(decodedData, AuthData.class);
-            return ("Username=" +authData.getUser()+"&Password="+authData.getPassword()).getBytes("utf-8");
+            return ("Username=" +URLEncoder.encode(authData.getUser(), "utf-8")+"&Password="+URLEncoder.encode(authData.getPassword(), "utf-8")).getBytes("utf-8");
         } catch (GeneralSecurityException e) {
             EventBus.ui().post(ReloginRequest.EventReloginFailed.FAILED_CORRUPTED_DATA);
         } catch (JsonParseException | JsonMappingException e) {
