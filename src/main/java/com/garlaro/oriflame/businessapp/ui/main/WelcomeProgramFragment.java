@@ -237,7 +237,11 @@ public class WelcomeProgramFragment extends BottomNavigationBaseFragment {
   void onListItemClicked(int position) {
     // ListView positions include header views, so the header count is subtracted. With one header,
     // position 1 is the first program.
-    Program program = mState.programListData.get(position - mProgramList.getHeaderViewsCount());
+    int index = position - mProgramList.getHeaderViewsCount();
+    if (index < 0) {
+      return;
+    }
+    Program program = mState.programListData.get(index);
     navMainService.toFocusList(FocusListFragment.getModeForProgramKind(program.getProgramKind()), program.getProgramTotal(), program.getProgramActual(), false);
   }
 
@@ -351,7 +355,7 @@ public class WelcomeProgramFragment extends BottomNavigationBaseFragment {
         return Utils.getTranslatedString(getActivity(), R.string.hours);
       }
     } else {
-      if (hoursLeft == 1) {
+      if (hoursLeft / 24 == 1) {
         return Utils.getTranslatedString(getActivity(), R.string.day);
       } else {
         return Utils.getTranslatedString(getActivity(), R.string.days);
