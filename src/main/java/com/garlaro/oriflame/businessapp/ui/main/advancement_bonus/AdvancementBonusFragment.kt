@@ -69,10 +69,10 @@ class AdvancementBonusFragment : BusinessAppFragment<AdvancementBonusPresenter>(
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val params = view.layoutParams as ConstraintLayout.LayoutParams
             params.setMargins(
-                params.leftToLeft,
+                params.leftMargin,
                 systemInsets.top,
-                params.rightToRight,
-                params.bottomToBottom,
+                params.rightMargin,
+                params.bottomMargin,
             )
             view.layoutParams = params
             insets
