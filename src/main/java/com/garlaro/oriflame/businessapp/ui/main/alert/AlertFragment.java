@@ -57,6 +57,7 @@ public class AlertFragment extends BusinessAppFragment<AlertPresenter> implement
 	long mConsultantId;
 	private Menu mMenu;
 	private int mPosition;
+	private boolean mDeleteRequested;
 
 	@Inject
 	MainNavService mNavMainService;
@@ -91,11 +92,17 @@ public class AlertFragment extends BusinessAppFragment<AlertPresenter> implement
 
 		ButterKnife.bind(this, v);
 
-		// Retry repeats the delete request, because only the delete path shows the loading and
-		// error states.
+		// Retry repeats whichever request was sent last: the delete request or the read request.
 		mLoadingLayout.setOnRetryClickListener(v1 -> {
 			mLoadingLayout.setErrorVisible(false);
-			removeAlert();
+			if (mDeleteRequested)
+			{
+				removeAlert();
+			}
+			else
+			{
+				getPresenter().changeAlertStatus(mAlert.getMessageId(), true, null);
+			}
 		});
 
 		tvTitle.setText(mAlert.getSubject());
@@ -147,6 +154,7 @@ public class AlertFragment extends BusinessAppFragment<AlertPresenter> implement
 		// is flagged read, so later resumes send nothing.
 		if (!mAlert.isRead())
 		{
+			mDeleteRequested = false;
 			getPresenter().changeAlertStatus(mAlert.getMessageId(), true, null);
 		}
 	}
@@ -157,6 +165,7 @@ public class AlertFragment extends BusinessAppFragment<AlertPresenter> implement
 	 */
 	private void removeAlert()
 	{
+		mDeleteRequested = true;
 		mMenu.findItem(R.id.action_remove).setVisible(false);
 		mLoadingLayout.setLoadingVisible(true);
 		getPresenter().changeAlertStatus(mAlert.getMessageId(), null, true);
