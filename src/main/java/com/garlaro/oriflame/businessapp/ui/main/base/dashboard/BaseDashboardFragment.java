@@ -784,8 +784,8 @@ public abstract class BaseDashboardFragment<P extends BaseDashboardPresenter>
 
     @Override
     public void onAsmUserFailure(Throwable error) {
+        mLoadingLayout.setLoadingVisible(false);
         mLoadingLayout.setErrorVisible(true);
-        onSuAssignmentChanged();
     }
 
     @Override
