@@ -161,9 +161,13 @@ public class BaseDashboardPresenter<ViewType extends BaseDashboardView> extends 
                     }
 
                     ((BaseDashboardView) v).onUnconvertedSponsorsSuccess(i, j);
+                    loadingUnconvertedSponsors = false;
                     stop(UNCONVERTED_STARTERS);
                 },
-                (v, error) -> stop(UNCONVERTED_STARTERS));
+                (v, error) -> {
+                    loadingUnconvertedSponsors = false;
+                    stop(UNCONVERTED_STARTERS);
+                });
 
         // asmUserNumberGet and asmUserNumberAssign are read when the request starts, so callers
         // assign them before start. Both are saved in the state bundle so a restored request
