@@ -65,6 +65,9 @@ abstract class BaseListAdapter<VH : RecyclerView.ViewHolder>(
         val filteredResults = mutableListOf<PgList.Consultant>()
         // The constraint is lowercased with the device locale before matching.
         val strConstraint = constraint.toString().lowercase(Locale.getDefault())
+        selectedSetFiltered.clear()
+        selectedSetFilteredWithPhoneNumbers.clear()
+        selectedSetFilteredWithEmails.clear()
         for (consultant in personalList) {
             if (match(consultant, strConstraint)) {
                 filteredResults.add(consultant)
