@@ -618,7 +618,7 @@ public abstract class BaseMainActivity<P extends BaseMainPresenter<?>> extends B
         // selected language logs out.
         for (EnabledMarketItem marketItem : enabledMarketsList.getMarkets()) {
             for (EnabledMarketLanguage lang : marketItem.getLanguages()) {
-                if (lastSelected.getUserSelectedLanguage() != null
+                if (lastSelected != null && lastSelected.getUserSelectedLanguage() != null
                         && lastSelected.getUserSelectedLanguage().getAppLocale().compareToIgnoreCase(lang.getAppLocale()) == 0) {
                     return;
                 }
