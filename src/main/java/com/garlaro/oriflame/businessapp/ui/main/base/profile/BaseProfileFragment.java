@@ -233,6 +233,10 @@ public abstract class BaseProfileFragment<T extends BaseProfilePresenter> extend
         this.mMenu = menu;
         mMenu.findItem(R.id.action_favourite).setVisible(false);
         setUpFavourite();
+        // The phone is read only once the consultant is known (see setUpFavourite).
+        if (getConsultantNumber() != null) {
+            setUpAddContact();
+        }
     }
 
     @Override
