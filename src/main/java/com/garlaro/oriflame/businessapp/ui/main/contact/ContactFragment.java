@@ -78,6 +78,10 @@ public class ContactFragment extends BusinessAppFragment {
      */
     private AsmData mAsmData;
 
+    private static final String ARG_ASM_NAME = "asm_name";
+    private static final String ARG_ASM_PHONE = "asm_phone";
+    private static final String ARG_ASM_EMAIL = "asm_email";
+
     /**
      * A null asmData makes the fragment fall back to customer service details in
      * onActivityCreated.
@@ -85,6 +89,13 @@ public class ContactFragment extends BusinessAppFragment {
     static ContactFragment createFragment(AsmData asmData) {
         ContactFragment fragment = new ContactFragment();
         fragment.mAsmData = asmData;
+        if (asmData != null) {
+            Bundle args = new Bundle();
+            args.putString(ARG_ASM_NAME, asmData.getFirstName() + " " + asmData.getLastName());
+            args.putString(ARG_ASM_PHONE, asmData.getPhone());
+            args.putString(ARG_ASM_EMAIL, asmData.getEmail());
+            fragment.setArguments(args);
+        }
 
         return fragment;
     }
@@ -114,7 +125,7 @@ public class ContactFragment extends BusinessAppFragment {
 
         // ASM data takes priority. Customer service details are used only when appData and its
         // details are both non-null; otherwise no field is filled.
-        if (mAsmData != null) {
+        if (mAsmData != null || (getArguments() != null && getArguments().containsKey(ARG_ASM_NAME))) {
             uiUpdateData();
         } else {
             if (appData != null && appData.getCustomerServiceDetails() != null) {
@@ -258,17 +269,18 @@ public class ContactFragment extends BusinessAppFragment {
     private void uiUpdateData() {
 
         try {
-            if (mAsmData != null) {
+            Bundle args = getArguments();
+            if (args != null && args.containsKey(ARG_ASM_NAME)) {
                 mContactTitle.setVisibility(View.VISIBLE);
                 mContactSubtitle.setVisibility(View.GONE);
                 mPhone2.setVisibility(View.GONE);
 
-                mContactTitle.setText(mAsmData.getFirstName() + " " + mAsmData.getLastName());
-                mPhone1.setText(mAsmData.getPhone());
-                mEmail.setText(mAsmData.getEmail());
+                mContactTitle.setText(args.getString(ARG_ASM_NAME));
+                mPhone1.setText(args.getString(ARG_ASM_PHONE));
+                mEmail.setText(args.getString(ARG_ASM_EMAIL));
 
-                mPhoneNumber = mAsmData.getPhone();
-                mEmailAddress = mAsmData.getEmail();
+                mPhoneNumber = args.getString(ARG_ASM_PHONE);
+                mEmailAddress = args.getString(ARG_ASM_EMAIL);
             }
 
             // Same placeholder rule as the customer service path: null, empty or "-" hides the
