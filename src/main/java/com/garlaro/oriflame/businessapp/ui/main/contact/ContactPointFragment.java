@@ -94,6 +94,7 @@ public class ContactPointFragment
 
         final View fragmentView = inflater.inflate(R.layout.contact_point, container, false);
         ButterKnife.bind(this, fragmentView);
+        mTablayoutLoaded = false;
 
         mLoadingLayout.setOnRetryClickListener(v -> {
             mLoadingLayout.setLoadingVisible(true);
