@@ -333,9 +333,11 @@ public class ChartsAdapter extends PagerAdapter {
 
     /**
      * Same size means the same pages, so only positions whose first or second chart value changed
-     * lose their cached holder. A different size forces a refresh but clears no holders. Changes
-     * to the third value or to other fields alone never trigger an update. The list passed to the
-     * constructor is the one emptied and refilled here.
+     * lose their cached holder. A different size forces a refresh and clears the holders from the
+     * first page that shows another chart or other values on, and from the former or new last page
+     * on, whose padding belongs to the last page. Changes to the third value or to other fields
+     * alone never trigger an update. The list passed to the constructor is the one emptied and
+     * refilled here.
      */
     public void updateList(ArrayList<DashboardData> list) {
         boolean requireUpdate = false;
@@ -353,6 +355,16 @@ public class ChartsAdapter extends PagerAdapter {
             }
         } else {
             requireUpdate = true;
+            boolean rebuild = false;
+            for (int k = 0; k < holders.length; k++) {
+                rebuild = rebuild || k >= Math.min(this.list.size(), newSize) - 1
+                        || this.list.get(k).getTitleResId() != list.get(k).getTitleResId()
+                        || this.list.get(k).getFirstChartValue() != list.get(k).getFirstChartValue()
+                        || this.list.get(k).getSecondChartValue() != list.get(k).getSecondChartValue();
+                if (rebuild) {
+                    holders[k] = null;
+                }
+            }
         }
 
         if (requireUpdate) {
