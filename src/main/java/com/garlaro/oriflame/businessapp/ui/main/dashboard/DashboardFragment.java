@@ -407,7 +407,8 @@ public class DashboardFragment extends BaseDashboardFragment<DashboardPresenter>
             mScreenProgress.setVisibility(View.GONE);
         } else {
             if (mScreenProgress.getVisibility() == View.VISIBLE) {
-                // dont reset loading indicator, it has already been turned on
+                // hide the full-screen progress shown while loading
+                mScreenProgress.setVisibility(View.GONE);
             } else {
                 uiSetLoading(false);
             }
