@@ -683,6 +683,12 @@ public class DashboardSectionHolder {
 
             binding.tvWellnessBpShareValue.setText((int) share + "%");
             hasGroupBp = true;
+        } else {
+            binding.llGroupWellnessBp.setVisibility(View.GONE);
+            binding.llPersonalWellnessBp.setVisibility(View.GONE);
+            binding.vWellnessTotalBpSeparator.setVisibility(View.GONE);
+            binding.llWellnessBpShare.setVisibility(View.GONE);
+            binding.vWellnessBpShareSeparator.setVisibility(View.GONE);
         }
 
         if (cfg().dashboard().showWellnessSets() && wellnessSets > 0) {
@@ -690,12 +696,16 @@ public class DashboardSectionHolder {
             binding.vWellnessSetsSeparator.setVisibility(View.VISIBLE);
             binding.tvWellnessSetsValue.setText(String.valueOf(wellnessSets));
             hasWellnessSets = true;
+        } else {
+            binding.llWellnessSets.setVisibility(View.GONE);
+            binding.vWellnessSetsSeparator.setVisibility(View.GONE);
         }
 
-        // This method only ever makes the wellness section and rows visible. Their hidden state
-        // comes from the layout.
+        // The wellness section is shown when any of its rows is shown, and hidden otherwise.
         if (hasGroupBp || hasWellnessSets) {
             binding.llWellnessSection.setVisibility(View.VISIBLE);
+        } else {
+            binding.llWellnessSection.setVisibility(View.GONE);
         }
     }
 
@@ -778,9 +788,11 @@ public class DashboardSectionHolder {
 
         if (showElement) {
             Integer activeSubscriptions = wellnessSubscriptionsSummary.getActiveSubscriptions();
-            binding.llWellnessSubscriptions.setVisibility(View.VISIBLE);
-            binding.tvWellnessSubscriptionsValue.setText(String.valueOf(activeSubscriptions == null ? 0 : activeSubscriptions));
             hasSubscriptions = activeSubscriptions != null && activeSubscriptions > 0;
+            if (hasSubscriptions) {
+                binding.llWellnessSubscriptions.setVisibility(View.VISIBLE);
+                binding.tvWellnessSubscriptionsValue.setText(String.valueOf(activeSubscriptions));
+            }
         }
 
         if (hasSubscriptions) {
