@@ -115,10 +115,16 @@ public class DeepDiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!deepDiveItem.getDiscountRates().isEmpty()) {
             holder.tv2percent.setText(deepDiveItem.getDiscountRates().get(0).getDiscountRate() + "%");
             holder.tv2number.setText(String.valueOf(deepDiveItem.getDiscountRates().get(0).getConsultantsCount()));
+        } else {
+            holder.tv2percent.setText("");
+            holder.tv2number.setText("");
         }
         if (deepDiveItem.getDiscountRates().size() > 1) {
             holder.tv3percent.setText(deepDiveItem.getDiscountRates().get(1).getDiscountRate() + "%");
             holder.tv3number.setText(String.valueOf(deepDiveItem.getDiscountRates().get(1).getConsultantsCount()));
+        } else {
+            holder.tv3percent.setText("");
+            holder.tv3number.setText("");
         }
     }
 
@@ -218,7 +224,11 @@ public class DeepDiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
             // Reports the unfiltered index so the listener can look items up in the full list.
-            itemView.setOnClickListener(v ->mOnItemClick.onItemClick(getDataPosition()));
+            itemView.setOnClickListener(v -> {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mOnItemClick.onItemClick(getDataPosition());
+                }
+            });
         }
 
         // Maps the filtered position back to the index in the unfiltered list
