@@ -140,8 +140,8 @@ public class DeepDiveReportListFragment extends BusinessAppFragment<DeepDiveRepo
 		// is cleared right away because the loading layout shows progress.
 		if (mLoadingLayout != null && !mLoadingLayout.isLoadingVisible()) {
 			downloadData();
-			mSwipeRefreshLayout.setRefreshing(false);
 		}
+		mSwipeRefreshLayout.setRefreshing(false);
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class DeepDiveReportListFragment extends BusinessAppFragment<DeepDiveRepo
 		// navMainService and the base fragment's fields stay null until this injection runs.
 		getFragmentComponent().inject(this);
 		setUpActionBar(toolbar, R.string.leg_deep_dive_title, true);
-		if (mState.deepDiveConsultantsList != null && mAppPrefs == null) uiSetData();
+		if (mState.deepDiveConsultantsList != null && mAppPrefs != null) uiSetData();
 	}
 
 	@Override
