@@ -217,7 +217,7 @@ public class ECatalogueFragment extends BaseSilentLoginFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
         // After unbind the bound fields are null, and the null checks in the WebView callbacks and
         // onBackPressed rely on that.
         mUnbinder.unbind();
