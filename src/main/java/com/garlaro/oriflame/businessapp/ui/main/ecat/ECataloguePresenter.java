@@ -11,6 +11,7 @@ import com.garlaro.oriflame.businessapp.model_domain.AuthData;
 import com.garlaro.oriflame.businessapp.persistence.AuthDataPrefs;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.security.GeneralSecurityException;
 
 import javax.inject.Inject;
@@ -37,7 +38,8 @@ public class ECataloguePresenter extends BasePresenter {
 			byte[] data = Base64.decode(decrypted, 0);
 			AuthData obj = smileObjectMapper.readValue(data, AuthData.class);
 
-			return ("Username=" + obj.getUser() + "&Password=" + obj.getPassword()).getBytes("utf-8");
+			return ("Username=" + URLEncoder.encode(obj.getUser(), "utf-8") + "&Password="
+					+ URLEncoder.encode(obj.getPassword(), "utf-8")).getBytes("utf-8");
 		} catch (GeneralSecurityException e) {
 			EventBus.ui().post(HttpAuthInterceptor.EventReloginFailed.FAILED_CORRUPTED_DATA);
 		} catch (IOException e) {
