@@ -1,6 +1,7 @@
 package com.garlaro.oriflame.businessapp.ui.main.f90days;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -43,6 +44,14 @@ public class F90DaysPagerAdapter extends FragmentPagerAdapter
         }
 
         return mFragments[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position)
+    {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        mFragments[position] = fragment;
+        return fragment;
     }
 
     void invalidate(int position)
