@@ -350,6 +350,7 @@ abstract public class F90DaysListBaseAdapter extends RecyclerView.Adapter<F90Day
                 baseState.mSelectedSet.clear();
                 baseState.mSelectedSetFiltered.clear();
                 baseState.mSelectedSetFilteredWithPhoneNumbers.clear();
+                baseState.mSelectedSetFilteredWithEmails.clear();
                 baseState.mEditMode = editMode;
                 notifyDataSetChanged();
             }
