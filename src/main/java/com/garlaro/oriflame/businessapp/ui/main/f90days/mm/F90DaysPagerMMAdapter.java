@@ -1,6 +1,7 @@
 package com.garlaro.oriflame.businessapp.ui.main.f90days.mm;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -46,6 +47,13 @@ public class F90DaysPagerMMAdapter extends FragmentPagerAdapter {
         }
 
         return mFragments[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment f = (Fragment) super.instantiateItem(container, position);
+        mFragments[position] = f;
+        return f;
     }
 
     /**
