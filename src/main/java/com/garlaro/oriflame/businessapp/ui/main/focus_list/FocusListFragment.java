@@ -1043,7 +1043,7 @@ public class FocusListFragment extends BusinessAppFragment<FocusListPresenter> i
                     if (fromValue > toValue) {
                         v = fromValue + (int) ((toValue - fromValue) * fraction);
                     } else {
-                        v = fromValue + (int) ((fromValue - toValue) * (1 - fraction));
+                        v = toValue + (int) ((fromValue - toValue) * (1 - fraction));
                     }
                     return mDecimalFormat.format(v);
                 },
