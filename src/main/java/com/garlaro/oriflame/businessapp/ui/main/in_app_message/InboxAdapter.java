@@ -233,9 +233,8 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         ArrayList<BaseCommunicationCenterItem> list = getSortedList(selectedTab);
 
-        // Unread items sort before read ones, newest received first within each group. The
-        // difference is taken in whole seconds, so times 999 ms apart compare equal while 1500 ms
-        // apart gives 1.
+        // Unread items sort before read ones, newest received first within each group. Received
+        // times are compared directly in milliseconds.
         Collections.sort(list, (item1, item2) -> {
             if (item1.isViewed() != item2.isViewed()) {
                 if (item1.isViewed())
@@ -246,7 +245,7 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 return 0;
             }
 
-            return (int) ((item2.getReceived() - item1.getReceived()) / 1000);
+            return Long.compare(item2.getReceived(), item1.getReceived());
         });
 
         // Only ManualNotification items become rows. Other item kinds are counted for the header
