@@ -1,6 +1,7 @@
 package com.garlaro.oriflame.businessapp.ui.main.in_app_message;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -118,7 +119,11 @@ public class ManualNotificationDetailsFragment extends BaseSilentLoginFragment {
                 if (url.endsWith(".pdf")) {
                     Context context = webView.getContext();
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Timber.e(e, "No activity to view: %s", url);
+                    }
                     return true;
                 }
                 Timber.e("shouldOverrideUrlLoading: %s", url);
@@ -144,7 +149,7 @@ public class ManualNotificationDetailsFragment extends BaseSilentLoginFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
         mUnbinder.unbind();
     }
 
