@@ -234,24 +234,25 @@ public class MessageDetailsFragment extends BusinessAppFragment<MessageDetailsPr
 
     private void loadImage(String uri, int positionInHolders) {
         // Loads the decrypted file and keeps no Glide disk cache copy of it.
+        final ImageHolder holder = holders.get(positionInHolders);
         Glide.with(requireActivity()).load(uri).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                holders.get(positionInHolders).pbProgress.setVisibility(View.GONE);
+                holder.pbProgress.setVisibility(View.GONE);
                 // Returning false lets Glide still apply its own failure handling to the target.
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                holders.get(positionInHolders).pbProgress.setVisibility(View.GONE);
+                holder.pbProgress.setVisibility(View.GONE);
                 // Only images that loaded become tappable to open full screen.
-                holders.get(positionInHolders).imageView.setOnClickListener(view -> {
+                holder.imageView.setOnClickListener(view -> {
                     uiMainNavService.toFullImage(uri);
                 });
                 return false;
             }
-        }).into(holders.get(positionInHolders).imageView);
+        }).into(holder.imageView);
     }
 
     private void loadImageYt(ImageView view, String url) {
