@@ -242,7 +242,7 @@ public class NewMessageFragment
             photoFile = Utils.createImageFile(requireActivity());
         } catch (IOException ex) {
             // Error occurred while creating the File
-
+            Toast.makeText(requireActivity(), Utils.getTranslatedString(requireActivity(), R.string.cant_access_camera), Toast.LENGTH_LONG).show();
         }
         // Continue only if the File was successfully created
         if (photoFile != null) {
