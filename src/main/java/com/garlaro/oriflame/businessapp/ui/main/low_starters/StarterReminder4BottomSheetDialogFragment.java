@@ -54,9 +54,9 @@ public class StarterReminder4BottomSheetDialogFragment extends BaseBottomSheetDi
         // The format receives recruits first, then starters.
         String textRecruits = getString(R.string.dialog_reminder_1_format, recruits, starters);
         Spannable wordToSpan = new SpannableString(textRecruits);
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Span bounds come from the digit counts of
-        // starters and recruits.
-        wordToSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.black)), 0, String.valueOf(starters).length(), 33);
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Span bounds come from the digit count of
+        // recruits.
+        wordToSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.black)), 0, String.valueOf(recruits).length(), 33);
         wordToSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.gray_three_night2)), String.valueOf(recruits).length(), textRecruits.length(), 33);
         // Unboxes both counts, so null throws. ProgressBar clamps progress to the max, so recruits
         // above starters shows a full bar.
