@@ -339,7 +339,7 @@ public class MainActivity extends BaseMainActivity<MainPresenter> implements Mai
 
 
     public void onNavigationAction(Action action) {
-        // The action is stored before the switch so the badge updates below see the new tab.
+        // A tab action is stored before the switch so the badge updates below see the new tab.
         updateMoreBadge(action);
         updateNewsBadge();
 
@@ -371,7 +371,9 @@ public class MainActivity extends BaseMainActivity<MainPresenter> implements Mai
     }
 
     private void updateMoreBadge(Action action) {
-        mState.currentSelectAction = action;
+        if (action != Action.UPDATE_MORE_BADGE) {
+            mState.currentSelectAction = action;
+        }
     }
 
     /**
