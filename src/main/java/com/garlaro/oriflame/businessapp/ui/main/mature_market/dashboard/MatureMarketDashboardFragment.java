@@ -129,6 +129,8 @@ public class MatureMarketDashboardFragment extends BaseDashboardFragment<MatureM
         mUnbinder.unbind();
         // Allows the one-time downloads to run again for the next view.
         downloadingVipVbc = false;
+        mLastPeriodDownloadStarted = false;
+        lastPeriodMMData = null;
     }
 
     private class DashboardPagerAdapter extends PagerAdapter {
