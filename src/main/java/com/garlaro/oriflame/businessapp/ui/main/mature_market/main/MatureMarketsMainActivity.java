@@ -322,8 +322,8 @@ public class MatureMarketsMainActivity extends BaseMainActivity<MatureMarketsMai
                 onNavigationAction(Action.SELECT_NOTIFICATION);
                 return navMainService.toSalesforceNotificationsList(appPrefs);
             case R.id.btn_vbc:
-                // VBC does not go through onNavigationAction, so currentSelectAction keeps the
-                // previous tab.
+                // VBC goes through onNavigationAction, so currentSelectAction follows this tab.
+                onNavigationAction(Action.SELECT_VBC);
                 return navMainService.toVbc(false);
         }
         return false;
