@@ -158,6 +158,7 @@ public class MMProfileFragment extends BaseProfileFragment<F90dProfileMMPresente
     {
         // The fragment's bound views must not be touched after this.
         mUnbinder.unbind();
+        currSectionView = null;
 
         super.onDestroyView();
     }
@@ -262,7 +263,7 @@ public class MMProfileFragment extends BaseProfileFragment<F90dProfileMMPresente
     {
         // The city is appended only when the address is non-null, e.g. "Main St 1" and "Oslo" give
         // "Main St 1, Oslo".
-        return mState.consultantProfile.getAddress() + (mState.consultantProfile.getAddress() != null ? ", " + mState.consultantProfile.getCity() : "");
+        return mState.consultantProfile.getAddress() != null ? mState.consultantProfile.getAddress() + ", " + mState.consultantProfile.getCity() : "";
     }
 
     @Override
