@@ -139,6 +139,7 @@ public abstract class BaseMoreFragment extends BusinessAppFragment<BaseMorePrese
         // requests the data again.
         this.contactPointData = contactPointData;
         if (contactPointData == null) {
+            mProgress.setVisibility(View.GONE);
             bottomSection.setVisibility(View.GONE);
             return;
         }
