@@ -183,16 +183,18 @@ class MyBenefitsAdapter(summaryModel: MyBenefitsSummaryModel?,
      * @param holder TopSectionViewHolder
      */
     private fun bindTopSection(holder: TopSectionViewHolder) {
-        holder.binding.totalBenefitsValue.text =
-                Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.totalBenefits), cfg)
-        holder.binding.bonusesValue.text =
-                Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.bonusesAndCashAwards),
-                        cfg)
-        holder.binding.walletValue.text =
-                Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.oriflameWallet), cfg)
-        holder.binding.discountValue.text =
-                Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.immediateDiscounts),
-                        cfg)
+        if (summaryModel != null) {
+            holder.binding.totalBenefitsValue.text =
+                    Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.totalBenefits), cfg)
+            holder.binding.bonusesValue.text =
+                    Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.bonusesAndCashAwards),
+                            cfg)
+            holder.binding.walletValue.text =
+                    Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.oriflameWallet), cfg)
+            holder.binding.discountValue.text =
+                    Utils.formatCurrency(latinDecimalFormat.format(summaryModel?.immediateDiscounts),
+                            cfg)
+        }
         // A current period always shows the pending state, whatever bankTransferState says.
         if (isCurrent) {
             setTopSectionStatePending(holder.binding)
