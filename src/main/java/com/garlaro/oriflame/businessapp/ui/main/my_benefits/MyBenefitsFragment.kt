@@ -324,6 +324,8 @@ class MyBenefitsFragment : BusinessAppFragment<MyBenefitsPresenter>(), MyBenefit
         } catch (e: Exception) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
+            onDownloadDocumentFailure(e)
+            return
         } finally {
             // The response stream is closed even if writing fails.
             inputStream?.close()
