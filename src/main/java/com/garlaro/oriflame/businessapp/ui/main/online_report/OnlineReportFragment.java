@@ -113,26 +113,29 @@ public class OnlineReportFragment extends BaseSilentLoginFragment {
 
     /**
      * Runs after every finished page so that, in ASM and super-user sessions, report pages carry
-     * the session's customer id. Matching is done on the lowercased URL, and the reloaded URL is
-     * the lowercased one. Login, authorize and SSO pages are never rewritten.
+     * the session's customer id. Matching is done on the lowercased URL, and the reloaded URL keeps
+     * the original case. Login, authorize and SSO pages are never rewritten.
      */
     private void interceptCustomerIdOnSuMode(String url) {
-        url = url.toLowerCase();
+        String lowerUrl = url.toLowerCase();
         FragmentActivity activity = getActivity();
         if (activity == null) return;
 
         if (AllTimePreferencesManager.INSTANCE.isLoggedAsAsm(activity) || AllTimePreferencesManager.INSTANCE.isLoggedAsSuperUser(activity)) {
-            if (!isLoginPage(url) && !url.contains("connect/authorize") && !url.contains("/ssologin/")) {
+            if (!isLoginPage(lowerUrl) && !lowerUrl.contains("connect/authorize") && !lowerUrl.contains("/ssologin/")) {
                 String customerId = mAppPrefs.getCustomerId();
-                if (url.endsWith("customerid=")) {
+                if (lowerUrl.endsWith("customerid=")) {
                     url += customerId;
                     loadUrlDelayed(url);
-                } else if (url.contains("customerid=" + customerId)) {
+                } else if (lowerUrl.contains("customerid=" + customerId)) {
                     // A URL that already holds this id is left alone, so a page does not reload
                     // itself each time it finishes.
                     return;
-                } else if (url.contains("customerid=") && !url.contains("customerid=" + customerId)) {
-                    url = url.replace("customerid=", "customerId=" + customerId);
+                } else if (lowerUrl.contains("customerid=") && !lowerUrl.contains("customerid=" + customerId)) {
+                    int start = lowerUrl.indexOf("customerid=") + "customerid=".length();
+                    int end = start;
+                    while (end < url.length() && url.charAt(end) != '&' && url.charAt(end) != '#') end++;
+                    url = url.substring(0, start) + customerId + url.substring(end);
                     loadUrlDelayed(url);
                 } else if (url.contains("?")) {
                     url += "&customerId=" + customerId;
@@ -308,7 +311,7 @@ public class OnlineReportFragment extends BaseSilentLoginFragment {
 
     @Override
     public void onDestroyView() {
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
 
         // After unbind the bound view fields are null, which the null checks in callbacks rely on.
         mUnbinder.unbind();
@@ -354,9 +357,12 @@ public class OnlineReportFragment extends BaseSilentLoginFragment {
         // Cleared before writing, so the same download is not saved a second time.
         mState.base64Xlsx = null;
         FileOutputStream os = new FileOutputStream(file, false);
-        os.write(pdfAsBytes);
-        os.flush();
-        os.close();
+        try {
+            os.write(pdfAsBytes);
+            os.flush();
+        } finally {
+            os.close();
+        }
 
         Toast
                 .makeText(requireActivity(),
