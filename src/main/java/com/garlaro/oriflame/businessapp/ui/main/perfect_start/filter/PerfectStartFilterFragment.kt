@@ -37,6 +37,12 @@ class PerfectStartFilterFragment : BaseFilterFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
+        savedInstanceState?.getSerializable(KEY_SORT_TYPE)?.let { sortType = it as PerfectStartSortType }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_SORT_TYPE, sortType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -144,6 +150,8 @@ class PerfectStartFilterFragment : BaseFilterFragment() {
     }
 
     companion object {
+
+        private const val KEY_SORT_TYPE = "sortType"
 
         @JvmStatic
         fun create(sortType: PerfectStartSortType): PerfectStartFilterFragment {
