@@ -94,6 +94,8 @@ class PerfectStartPagerFragment : BusinessAppFragment<PerfectStartPagerPresenter
             sortType = currentFragment.sortType
             searchText = currentFragment.searchText
         }
+        // The cached lists hold this view's toolbar, so they are created again with the next view.
+        currentFragments.fill(null)
 
         super.onDestroyView()
         _binding = null
