@@ -682,6 +682,7 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     groupId = consultant.getLastName().toUpperCase().subSequence(0, 1).charAt(0);
                 }
                 break;
+            case BY_HERO_SETS:
             case BY_DESCENDING_BP:
                 groupId = 1;
                 break;
@@ -955,6 +956,7 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.bpIndicator.setVisibility(View.GONE);
             holder.personalBp.setTextSize(20f);
         } else {
+            holder.bpIndicator.setVisibility(View.VISIBLE);
             holder.personalBp.setTextSize(14f);
         }
 
@@ -999,6 +1001,9 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             holder.progress.setVisibility(View.GONE);
             holder.tvProgress.setVisibility(View.GONE);
+            holder.tvConsultantTitle.setVisibility(View.VISIBLE);
+            holder.tvConsultantNumber.setVisibility(View.VISIBLE);
+            holder.personalBp.setVisibility(View.VISIBLE);
         }
         if (mState.mSortType == SortType.EXPIRING_WALLET) {
             holder.bpIndicator.setVisibility(View.GONE);
@@ -1069,6 +1074,7 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     groupName = Utils.getTranslatedString(mContext, R.string.downline_inactives) + ": " + consultant.getInactivePeriods() + SPACE + getSameItemCount(position);
                 }
                 break;
+            case BY_HERO_SETS:
             case BY_DESCENDING_BP:
                 groupName = getSameItemCount(position);
                 break;
@@ -1194,11 +1200,6 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // iterate through data set, pick applicable items
                 final List<Consultant> personalGroup = mPgList.getPersonalGroup();
-                // The filtered selection sets are rebuilt below from mSelectedSet. Selections
-                // hidden by the new filter stay in mSelectedSet but drop out of the counts.
-                mState.mSelectedSetFiltered.clear();
-                mState.mSelectedSetFilteredWithPhoneNumbers.clear();
-                mState.mSelectedSetFilteredWithEmails.clear();
                 // Collects registeredBy values of inviting-sponsor consultants; INVITING_SPONSOR
                 // keeps only consultants whose customer id is in this set. The set is built only
                 // when that filter is active.
@@ -1247,20 +1248,11 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // empty pattern.
                     if (pass && FilterUtils.consultantMatches(consultant, filterPattern)) {
                         tempList.add(consultant);
-                        if (mState.mSelectedSet.contains(consultant.getConsultantNumber())) {
-                            mState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
-                            if (canSelectUserPhone(consultant)) {
-                                mState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
-                            }
-                            if (canSelectUserEmail(consultant)) {
-                                mState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
-                            }
-                        }
                     }
                 }
 
                 // Sorting happens here, off the main thread, so publishResults only has to build
-                // the row mapping.
+                // the row mapping and the filtered selection sets.
                 tempList = sort(tempList);
 
                 filterResults.count = tempList.size();
@@ -1286,8 +1278,23 @@ public class PgListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @SuppressWarnings("unchecked")
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            if (results == null) {
+                lock = false;
+                return;
+            }
             // update data set and notify adapter
             mFilteredData = ((ArrayList<Consultant>) results.values);
+
+            // The filtered selection sets are rebuilt from mSelectedSet. Selections hidden by the
+            // new filter stay in mSelectedSet but drop out of the counts.
+            mState.mSelectedSetFiltered.clear();
+            mState.mSelectedSetFilteredWithPhoneNumbers.clear();
+            mState.mSelectedSetFilteredWithEmails.clear();
+            for (final Consultant consultant : mFilteredData) {
+                if (mState.mSelectedSet.contains(consultant.getConsultantNumber())) {
+                    addConsultantToSelection(consultant);
+                }
+            }
 
             // Titles are renumbered from the sorted result so BY_TITLE ids follow display order.
             mFilteredTitles = new HashMap<>(filterTitles(mFilteredData));
