@@ -366,8 +366,6 @@ public class PgListFragment extends BusinessAppFragment<PgListPresenter>
      * The adapter is detached before unbind, and exceptions from detaching are ignored.
      */
     @Override public void onDestroyView() {
-        super.onDestroyView();
-
         if (mRecyclerView != null) {
             try {
                 mRecyclerView.setAdapter(null);
