@@ -88,6 +88,7 @@ public class ProfileFragment extends BaseProfileFragment<ProfilePresenter> imple
     @BindView(R.id.btn_inviting)        TextView btnInviting;
     private PeriodSectionHolder mCurrPeriodHolder;
     private PeriodSectionHolder mLastPeriodHolder;
+    private TabLayout.OnTabSelectedListener mTabTypefaceListener;
     /**
      * Not part of State, so it is null after recreation and downloadData requests it again.
      */
@@ -867,7 +868,7 @@ public class ProfileFragment extends BaseProfileFragment<ProfilePresenter> imple
 
     /**
      * Runs after every response and rebuilds both pages from scratch. Exceptions are logged and
-     * not rethrown, so a failure leaves the loading overlay in its current state.
+     * not rethrown, and the error view with retry is shown.
      */
     @Override
     protected void uiSetData() {
@@ -940,7 +941,10 @@ public class ProfileFragment extends BaseProfileFragment<ProfilePresenter> imple
             Utils.typefaceTab(mPeriodTabLayout, mPeriodTabLayout.getTabAt(1),typeface);
 
             // Each selection change applies the bold typeface to the tab again.
-            mPeriodTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            if (mTabTypefaceListener != null) {
+                mPeriodTabLayout.removeOnTabSelectedListener(mTabTypefaceListener);
+            }
+            mTabTypefaceListener = new TabLayout.OnTabSelectedListener() {
 
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -955,14 +959,16 @@ public class ProfileFragment extends BaseProfileFragment<ProfilePresenter> imple
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
-            });
+            };
+            mPeriodTabLayout.addOnTabSelectedListener(mTabTypefaceListener);
 
-            // While inactive periods are still unknown, the cached list is requested again.
-            if (mState.inactivePeriods == null) {
+            // While inactive periods are still unknown and no list has arrived yet, the cached list is requested again.
+            if (mState.inactivePeriods == null && !mState.invitingSponsorLoaded) {
                 getPgListCount(true);
             }
         } catch (Exception e) {
             Timber.e(e);
+            mLoadingLayout.setErrorVisible(true);
         }
     }
 }
