@@ -180,6 +180,8 @@ class ProfileModernFragment : BusinessAppFragment<ProfileModernPresenter>(), Pro
 
     override fun onProfileRequestSuccess(profileData: ProfileData?) {
         this.profileData = profileData
+        if (_binding == null)
+            return
         setProfileData()
     }
 
