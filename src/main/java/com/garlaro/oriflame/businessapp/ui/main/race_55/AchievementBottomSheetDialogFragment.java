@@ -183,7 +183,8 @@ public class AchievementBottomSheetDialogFragment extends BaseBottomSheetDialogF
         ((TextView) sharedView.findViewById(R.id.message)).setText(shareTitleText);
         ((ImageView) sharedView.findViewById(R.id.photo)).setImageResource(medalResId);
 
-        sharedView.measure(1000, 850);
+        sharedView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(850, View.MeasureSpec.EXACTLY));
 
         Bitmap b = Bitmap.createBitmap(1000, 850, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);

@@ -139,7 +139,8 @@ public class AchievementBottomSheetDialogFragment extends BaseBottomSheetDialogF
 
         // The view is laid out at the bitmap's size so the drawing fills it. ARGB_8888 takes 4
         // bytes per pixel, so 1000 × 850 × 4 = 3,400,000 bytes.
-        shareView.measure(1000, 850);
+        shareView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(850, View.MeasureSpec.EXACTLY));
         Bitmap b = Bitmap.createBitmap(1000, 850, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         shareView.layout(0, 0, 1000, 850);
