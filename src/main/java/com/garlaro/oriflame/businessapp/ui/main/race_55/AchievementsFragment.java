@@ -21,6 +21,8 @@ import com.garlaro.typefacehelper.TypefaceHelper;
 
 import icepick.State;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -64,7 +66,7 @@ public class AchievementsFragment extends BottomNavigationBaseFragment {
         super.onActivityCreated(savedInstanceState);
         getFragmentComponent().inject(this);
 
-        RaceAchievementsAdapter adapter = new RaceAchievementsAdapter(race55Summary.getAchievements(), navService);
+        RaceAchievementsAdapter adapter = new RaceAchievementsAdapter(race55Summary != null ? race55Summary.getAchievements() : new ArrayList<>(), navService);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
