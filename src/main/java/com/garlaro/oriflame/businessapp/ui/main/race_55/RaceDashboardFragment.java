@@ -149,6 +149,8 @@ public class RaceDashboardFragment extends BottomNavigationBaseFragment<RaceDash
             // Shows the remembered tab again; showPage replaces whatever child fragment is already
             // in the container.
             showPage(currentPage);
+            tabLayout.clearOnTabSelectedListeners();
+            tabLayout.getTabAt(currentPage).select();
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
