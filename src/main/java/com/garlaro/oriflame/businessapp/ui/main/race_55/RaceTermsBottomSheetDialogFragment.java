@@ -97,9 +97,16 @@ public class RaceTermsBottomSheetDialogFragment extends BaseBottomSheetDialogFra
         // only while the box is checked.
         checkbox.setOnCheckedChangeListener((compoundButton, b) -> join.setEnabled(b));
 
-        // The short terms text is shown first, which matches longtextVisible starting as false.
+        // The shown terms text matches longtextVisible, which starts as false unless saved state
+        // restores it.
         termsContent
-                .setText(Html.fromHtml(Utils.getTranslatedString(getActivity(), R.string.race_terms_content_small)));
+                .setText(Html.fromHtml(Utils.getTranslatedString(getActivity(), longtextVisible
+                        ? R.string.race_terms_content_large : R.string.race_terms_content_small)));
+        if (longtextVisible) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) scroll.getLayoutParams();
+            params.height = Utils.getScreenHeight(getActivity()) / 2;
+            scroll.setLayoutParams(params);
+        }
 
         return view;
     }
