@@ -165,6 +165,9 @@ public class RecentOrdersFragment extends BusinessAppFragment<RecentOrdersPresen
         // Bound views are nulled by unbind, so a refresh after onDestroyView is ignored.
         if (mLoadingLayout == null || mLoadingLayout.isLoadingVisible()) {
             // Skip refreshing while loading is already in progress to prevent double loading
+            if (mSwipeRefreshLayout != null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
             return;
         }
 
