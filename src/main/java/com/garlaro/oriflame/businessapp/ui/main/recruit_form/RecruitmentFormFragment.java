@@ -2,6 +2,7 @@ package com.garlaro.oriflame.businessapp.ui.main.recruit_form;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ import com.garlaro.typefacehelper.TypefaceHelper;
 import nucleus5.factory.RequiresPresenter;
 
 import org.parceler.Parcel;
+import org.parceler.Parcels;
 
 import timber.log.Timber;
 
@@ -56,6 +58,7 @@ import timber.log.Timber;
 public class RecruitmentFormFragment extends BaseSilentLoginFragment<RecruitmentFormPresenter> implements RecruitmentFormView {
 
     private static final String TAG = "ProfileFragment";
+    private static final String KEY_STATE = "recruitment_form_state";
 
 
     /**
@@ -116,9 +119,13 @@ public class RecruitmentFormFragment extends BaseSilentLoginFragment<Recruitment
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // A cancelled pick returns here without answering. The callback stays pending until the
-        // next onShowFileChooser answers it with null.
+        // A cancelled pick answers the pending callback with null and clears it, so the file
+        // input can open a chooser again.
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == FILE_CHOOSER_REQUEST_CODE && fileChooserCallback != null) {
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback = null;
+            }
             return;
         }
 
@@ -143,6 +150,18 @@ public class RecruitmentFormFragment extends BaseSilentLoginFragment<Recruitment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getFragmentComponent().inject(this);
+        if (savedInstanceState != null) {
+            State restored = Parcels.unwrap(savedInstanceState.getParcelable(KEY_STATE));
+            if (restored != null) {
+                mState = restored;
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_STATE, Parcels.wrap(mState));
     }
 
     /**
@@ -408,7 +427,11 @@ public class RecruitmentFormFragment extends BaseSilentLoginFragment<Recruitment
                 if (url.endsWith(".pdf")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException | IllegalStateException e) {
+                        Timber.e(e, "pdf intent error");
+                    }
                     dialog.dismiss();
                     return true;
                 }
@@ -452,7 +475,7 @@ public class RecruitmentFormFragment extends BaseSilentLoginFragment<Recruitment
     public void onDestroyView() {
         super.onDestroyView();
 
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
 
         mUnbinder.unbind();
     }
@@ -466,10 +489,8 @@ public class RecruitmentFormFragment extends BaseSilentLoginFragment<Recruitment
             setUpActionBar(toolbar, R.string.nav_recruit_somebody, true);
         }
 
-        // Skipped on recreation, so only a fresh fragment starts loading here.
-        if (savedInstanceState == null) {
-            loadUrl();
-        }
+        // Runs on fresh creation and on recreation, since a recreated view holds no loaded page.
+        loadUrl();
     }
 
     @Override
