@@ -1,6 +1,7 @@
 package com.garlaro.oriflame.businessapp.ui.main.settings;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -172,6 +173,13 @@ public class ThemeDialogFragment extends DialogFragment {
         // Undoes any preview by restoring the mode saved in prefs.
         AppCompatDelegate.setDefaultNightMode(appPrefs.getDarkModeType());
         dismiss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // Back key or outside tap undoes any preview, as Cancel does.
+        AppCompatDelegate.setDefaultNightMode(appPrefs.getDarkModeType());
     }
 
 
