@@ -170,6 +170,8 @@ class SharePromoFragment : BusinessAppFragment<SharePromoPresenter>(), ShareProm
                 out.close()
             } catch (e: Exception) {
                 Timber.e(e)
+            } finally {
+                runCatching { out?.close() }
             }
 
             shareIntent.putExtra(
@@ -180,7 +182,7 @@ class SharePromoFragment : BusinessAppFragment<SharePromoPresenter>(), ShareProm
                     share_image
                 )
             )
-            shareIntent.type = "image/png"
+            shareIntent.type = "image/jpeg"
             // Lets the receiving app read the content uri carried by this intent.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } else {
