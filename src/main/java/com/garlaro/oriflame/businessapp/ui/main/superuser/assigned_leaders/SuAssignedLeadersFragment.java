@@ -84,7 +84,7 @@ public class SuAssignedLeadersFragment extends SuBaseFragment<SuAssignedLeadersP
             }
             // INVISIBLE keeps the button's space, so the search field does not shift when text is
             // typed.
-            binding.btnCleartext.setVisibility(editableText.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+            binding.btnCleartext.setVisibility(editableText.length() == 0 ? View.INVISIBLE : View.VISIBLE);
         }
     };
 
