@@ -48,7 +48,7 @@ public class SuAssignedLeadersSmallAdapter extends SuBaseAssignedAdapter<SuAssig
         // The avatar is reset and requested again only when the view's tag does not match this
         // row, so a rebind of the same row keeps the image that is already loaded.
         if (holder.binding.imageAvatar.getTag() == null || !holder.binding.imageAvatar.getTag().toString().equals(String.valueOf(data.getNumber()))) {
-            holder.binding.imageAvatar.setTag(Long.valueOf(data.getCustomerId()));
+            holder.binding.imageAvatar.setTag(Long.valueOf(data.getNumber()));
             // Clears the image left over from a recycled row before the new avatar is requested.
             holder.binding.imageAvatar.setImageBitmap(null);
             holder.binding.imageAvatar.setAvatarData(Long.valueOf(data.getNumber()), Long.valueOf(data.getCustomerId()), "");
