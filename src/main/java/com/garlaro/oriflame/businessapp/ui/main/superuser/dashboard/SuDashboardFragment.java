@@ -148,10 +148,10 @@ public class SuDashboardFragment extends BaseFragment<SuDashboardPresenter> impl
 
             try {
                 // Empty input, or digits beyond the long range, throws NumberFormatException and
-                // goes to the stats error path, which shows the retry view and clears stats.
+                // shows the consultant not found message, leaving the loaded stats in place.
                 consultantId = Long.parseLong(editText.getText().toString());
             } catch (NumberFormatException e) {
-                onGetAsmStatsFailure(e);
+                Toast.makeText(getActivity(), Utils.getTranslatedString(requireActivity(), R.string.super_user_pro_consultant_not_found), Toast.LENGTH_LONG).show();
                 return;
             }
 
