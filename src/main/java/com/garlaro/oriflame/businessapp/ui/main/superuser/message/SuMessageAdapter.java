@@ -120,7 +120,13 @@ public class SuMessageAdapter extends RecyclerView.Adapter<SuMessageAdapter.View
 	}
 
 	private void selectItem(int position, AppCompatCheckBox compatCheckBox) {
+		if (position == RecyclerView.NO_POSITION) {
+			return;
+		}
 		SuAssignedLeaders.Consultant consultant = filteredData.get(position);
+		if (!canSelectUser(consultant) && !selectedData.contains(consultant)) {
+			return;
+		}
 
 		if (selectedData.contains(consultant)) {
 			selectedData.remove(consultant);
