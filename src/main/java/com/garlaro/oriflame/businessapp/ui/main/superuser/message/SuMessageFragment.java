@@ -166,7 +166,10 @@ public class SuMessageFragment extends SuBaseFragment<SuMessagePresenter> implem
 
         }
         setFilterState();
-        setAdapter();
+        if (list != null) {
+            setAdapter();
+            adapter.applyFilter(binding.inputSearch.getText());
+        }
     }
 
     @Override public void onDestroyView() {
