@@ -170,6 +170,7 @@ public class SuAllNotesFragment extends SuBaseFragment<SuAllNotesPresenter> impl
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new SuAllNotesAdapter(navMainService, list, true, true, cfg());
         binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
