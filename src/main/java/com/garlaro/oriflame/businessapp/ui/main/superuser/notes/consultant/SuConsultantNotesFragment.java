@@ -135,7 +135,7 @@ public class SuConsultantNotesFragment extends SuBaseFragment<SuConsultantNotesP
             this.list.setPage(response.getPage());
             this.list.getNotes().addAll(response.getNotes());
             this.list.getNotes().sort((o1, o2) -> -o1.getCreatedAt().compareTo(o2.getCreatedAt()));
-            adapter.notifyItemRangeChanged(oldSize, response.getNotes().size());
+            adapter.notifyDataSetChanged();
         }
 
         // Hides the spinner once the response reports that no further page exists.
@@ -157,6 +157,7 @@ public class SuConsultantNotesFragment extends SuBaseFragment<SuConsultantNotesP
         binding.recyclerView.setHasFixedSize(true);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
