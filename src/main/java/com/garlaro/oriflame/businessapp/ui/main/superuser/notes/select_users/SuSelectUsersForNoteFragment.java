@@ -123,7 +123,10 @@ public class SuSelectUsersForNoteFragment extends SuBaseFragment<SuSelectUsersFo
         }
 
         setFilterState();
-        setAdapter();
+        if(list != null)
+        {
+            setAdapter();
+        }
     }
 
     @Override
