@@ -212,7 +212,7 @@ public class Top3ActivitiesFragment extends BaseSilentLoginFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
 
         // Unbinding sets the view fields to null. The web view client's null checks rely on this.
         mUnbinder.unbind();
