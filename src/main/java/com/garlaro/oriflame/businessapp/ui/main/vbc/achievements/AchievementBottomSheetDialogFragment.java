@@ -153,11 +153,15 @@ public class AchievementBottomSheetDialogFragment extends BaseBottomSheetDialogF
         File file = new File(sharesDir, "share.png");
         try {
             OutputStream fout = new FileOutputStream(file);
-            b.compress(Bitmap.CompressFormat.PNG, 100, fout);
-            fout.flush();
-            fout.close();
+            try {
+                b.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                fout.flush();
+            } finally {
+                fout.close();
+            }
         } catch (Exception e) {
             Timber.e(e);
+            return;
         }
 
         // The authority is the package name plus ".provider". FileProvider throws
@@ -168,7 +172,7 @@ public class AchievementBottomSheetDialogFragment extends BaseBottomSheetDialogF
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessageText);
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareTitleText);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, share.getText().toString());
         // Without this grant the receiving app cannot read the content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/png");
