@@ -116,7 +116,8 @@ public class MedalsBottomSheetDialogFragment extends BaseBottomSheetDialogFragme
         int width = 1000;
         int height = 850;
 
-        contentView.measure(width, height);
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         // ARGB_8888 uses 4 bytes per pixel, so 1000 × 850 × 4 = 3,400,000 bytes.
         Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);
@@ -131,11 +132,15 @@ public class MedalsBottomSheetDialogFragment extends BaseBottomSheetDialogFragme
         File png = new File(shares, "share.png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(png);
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             Timber.e(e);
+            return;
         }
 
         // The authority must match the provider declared for this app; getUriForFile throws
