@@ -200,8 +200,11 @@ class ActivateFragment : BusinessAppFragment<ActivatePresenter?>(), ActivateView
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.setHasFixedSize(false)
 
-        if ((item.type.compareTo("BIRTHDAY") == 0) ||
-            item.type.compareTo("ORIFLAME_JOIN_ANNIVERSARY") == 0
+        if (((item.type.compareTo("BIRTHDAY") == 0) ||
+            item.type.compareTo("ORIFLAME_JOIN_ANNIVERSARY") == 0) &&
+            (0 until binding.recyclerView.itemDecorationCount).none {
+                binding.recyclerView.getItemDecorationAt(it) is StickyItemDecoration
+            }
         ) {
             // The adapter must implement StickyHeaderInterface or this cast throws.
             binding.recyclerView.addItemDecoration(
