@@ -85,6 +85,8 @@ public class VbcDashboardFragment extends BusinessAppFragment<VbcDashboardPresen
 
     private PopupWindow popUpWindow;
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     /**
      * The flag opens the race join dialog once, after the first successful stats load.
      */
@@ -161,7 +163,8 @@ public class VbcDashboardFragment extends BusinessAppFragment<VbcDashboardPresen
                     avatarBorder.setBackgroundResource(R.drawable.vbc_avatar_gold);
                     break;
             }
-            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+            tabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     Utils.typefaceTab(tabLayout, tab, Typeface.BOLD);
@@ -178,7 +181,8 @@ public class VbcDashboardFragment extends BusinessAppFragment<VbcDashboardPresen
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
             setPosition();
             // showPage is called directly because selecting the tab that is already selected
             // reports a reselection, and onTabSelected does not run.
