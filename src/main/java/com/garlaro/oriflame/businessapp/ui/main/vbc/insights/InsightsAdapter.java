@@ -286,7 +286,7 @@ public class InsightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // No extra row when there is no header or the header falls beyond the shown range.
             // When headerPosition + 1 equals the count, the header slot is taken by the footer.
             if ((headerPosition != NO_HEADER && headerPosition + 1 == smallItemCount) || headerPosition == NO_HEADER
-                    || headerPosition > smallItemCount) {
+                    || headerPosition >= smallItemCount) {
                 return smallItemCount;
             } else {
                 return smallItemCount + 1;
