@@ -162,6 +162,7 @@ public class VbcLeaderboardFragment extends BusinessAppFragment<VbcLeaderboardPr
         adapter = new VbcLeaderboardAdapter(leaderboardRanking, getActivity(), appPrefs, local, smallVersion, mainNavService, cfg());
         recyclerView.setAdapter(adapter);
 
+        labelNoData.setVisibility(View.GONE);
         if (local && (leaderboardRanking.getLocalRanking() == null || leaderboardRanking.getLocalRanking().isEmpty())) {
             labelNoData.setVisibility(View.VISIBLE);
         }
