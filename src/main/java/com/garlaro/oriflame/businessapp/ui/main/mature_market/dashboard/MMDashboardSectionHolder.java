@@ -333,6 +333,7 @@ public class MMDashboardSectionHolder {
         }
 
         boolean wellnessSectionShown = false;
+        binding.llWellnessSection.setVisibility(View.GONE);
 
         if (matureMarketData.getPoints() != null && matureMarketData.getPgSummary() != null) {
             double totalBp = matureMarketData.getPoints().getTotalBp();
