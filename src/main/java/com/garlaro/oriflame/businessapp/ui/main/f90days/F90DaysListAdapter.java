@@ -43,12 +43,6 @@ public class F90DaysListAdapter extends F90DaysListBaseAdapter {
 
             List<F90DaysList.Consultant> unfilteredList = mF90DaysList.getFirstLevel();
 
-            // The visible-selection sets are rebuilt on every pass. Selected consultants hidden by
-            // a filter drop out of them but stay in mSelectedSet.
-            baseState.mSelectedSetFiltered.clear();
-            baseState.mSelectedSetFilteredWithPhoneNumbers.clear();
-            baseState.mSelectedSetFilteredWithEmails.clear();
-
             for (F90DaysList.Consultant consultant : unfilteredList) {
                 // A consultant stays only if every filter accepts it. An empty filter set keeps
                 // everyone.
@@ -64,19 +58,6 @@ public class F90DaysListAdapter extends F90DaysListBaseAdapter {
                 }
 
                 filteredList.add(consultant);
-                if (baseState.mSelectedSet.contains(consultant.getConsultantNumber())) {
-                    baseState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
-
-                    // The phone and email sets are subsets of the visible selection, narrowed by
-                    // these checks.
-                    if (canSelectUserPhone(consultant)) {
-                        baseState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
-                    }
-
-                    if (canSelectUserEmail(consultant)) {
-                        baseState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
-                    }
-                }
             }
 
             // Sorted after filtering, so the shown order never follows server order.
@@ -92,6 +73,30 @@ public class F90DaysListAdapter extends F90DaysListBaseAdapter {
         protected void publishResults(CharSequence charSequence, FilterResults results) {
             // Replaces the list before notifying, then tells the listener the set has changed.
             mFilteredData = (ArrayList<F90DaysList.Consultant>) results.values;
+
+            // The visible-selection sets are rebuilt on every pass. Selected consultants hidden by
+            // a filter drop out of them but stay in mSelectedSet. Done here so the sets are only
+            // touched on the main thread.
+            baseState.mSelectedSetFiltered.clear();
+            baseState.mSelectedSetFilteredWithPhoneNumbers.clear();
+            baseState.mSelectedSetFilteredWithEmails.clear();
+
+            for (F90DaysList.Consultant consultant : mFilteredData) {
+                if (baseState.mSelectedSet.contains(consultant.getConsultantNumber())) {
+                    baseState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
+
+                    // The phone and email sets are subsets of the visible selection, narrowed by
+                    // these checks.
+                    if (canSelectUserPhone(consultant)) {
+                        baseState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
+                    }
+
+                    if (canSelectUserEmail(consultant)) {
+                        baseState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
+                    }
+                }
+            }
+
             notifyDataSetChanged();
             adapterListener.onAdapterSetUpdated();
         }

@@ -136,12 +136,6 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             String mFilterTextConstraintLower = mState.mFilterTextConstraint.toLowerCase();
             List<Consultant> consultants = vipList.getRecords();
 
-            // The filtered selection sets are rebuilt below, so selections hidden by the filter
-            // drop out of them but stay in mSelectedSet.
-            mState.mSelectedSetFiltered.clear();
-            mState.mSelectedSetFilteredWithPhoneNumbers.clear();
-            mState.mSelectedSetFilteredWithEmails.clear();
-
             // Only the first LastOrder filter gets the catalogue numbers, and they must be set
             // before any filterItem call below.
             for (VipFilter vipFilter : mState.mFilterSet)
@@ -173,15 +167,6 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                     if (FilterUtils.vipMatches(consultant, mFilterTextConstraintLower))
                     {
                         filtered.add(consultant);
-                        // Update set of ids for quick check
-                        if (mState.mSelectedSet.contains(consultant.getConsultantNumber()))
-                        {
-                            mState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
-                            if (canSelectUserPhone(consultant))
-                                mState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
-                            if (canSelectUserEmail(consultant))
-                                mState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
-                        }
                     }
                 }
             }
@@ -201,6 +186,26 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             // Replaces the list and rebuilds the row mapping before the listener reads the new
             // counts.
             mFilteredData = (ArrayList<Consultant>) results.values;
+
+            // The filtered selection sets are rebuilt here, on the main thread, so selections
+            // hidden by the filter drop out of them but stay in mSelectedSet.
+            mState.mSelectedSetFiltered.clear();
+            mState.mSelectedSetFilteredWithPhoneNumbers.clear();
+            mState.mSelectedSetFilteredWithEmails.clear();
+
+            for (Consultant consultant : mFilteredData)
+            {
+                // Update set of ids for quick check
+                if (mState.mSelectedSet.contains(consultant.getConsultantNumber()))
+                {
+                    mState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
+                    if (canSelectUserPhone(consultant))
+                        mState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
+                    if (canSelectUserEmail(consultant))
+                        mState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
+                }
+            }
+
             recalculateAndNotifyDataSetChanged();
 
             if (adapterListener != null)
