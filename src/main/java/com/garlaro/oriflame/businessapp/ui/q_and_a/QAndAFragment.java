@@ -151,7 +151,7 @@ public class QAndAFragment extends BaseSilentLoginFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.getSettings().setBuiltInZoomControls(false);
         // Unbinding nulls the view fields, which is why later callbacks check mWebView for null.
         mUnbinder.unbind();
     }
