@@ -234,7 +234,7 @@ public class Visualizer2Fragment extends BusinessAppFragment<Visualizer2Presente
 
    private void updatePhoto() {
       // Runs once per view; hasPhotoData blocks refills until onDestroyView resets it.
-      if (mAppPrefs != null && getActivity() != null && userAvatar != null && !hasPhotoData) {
+      if (mAppPrefs != null && getActivity() != null && userAvatar != null && mainConsultant != null && !hasPhotoData) {
          String initials = Utils.getInitials(mainConsultant.getLastNameOriginal(), mainConsultant
                .getFirstNameOriginal());
          userAvatar.setGradientDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dashboard_oval));
