@@ -131,7 +131,7 @@ public class CommunicationIntentService {
         phone = phone.replaceAll(" ", "");
 
         // REMOVE WRONG PHONE NUMBER IN MEXICO
-        if (phone.startsWith("+52133") && phone.length() == 14) {
+        if (phone.startsWith("+521") && phone.length() == 14) {
             phone = phone.replace("+521", "+52");
         }
 
