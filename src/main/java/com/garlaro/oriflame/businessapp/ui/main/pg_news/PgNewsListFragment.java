@@ -83,6 +83,9 @@ public class PgNewsListFragment extends BusinessAppFragment<PgNewsPresenter> imp
     public void onRefresh() {
         // if still downloading, we will skip this pull-to-refresh step (prevents downloading data twice)
         if (mLoadingLayout == null || mLoadingLayout.isLoadingVisible()) {
+            if (mSwipeRefreshLayout != null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
             return;
         }
         // The overlay is shown before downloading, so a second pull during the download returns

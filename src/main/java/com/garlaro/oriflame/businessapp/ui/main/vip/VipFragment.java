@@ -197,6 +197,7 @@ public class VipFragment extends BusinessAppFragment<VipPresenter> implements Vi
         }
         // Ignores a pull while a load is already showing, so requests are not duplicated.
         if (mLoadingLayout.isLoadingVisible()) {
+            mSwipeRefreshLayout.setRefreshing(false);
             return;
         }
 

@@ -168,6 +168,8 @@ public class WelcomeProgramFragment extends BusinessAppFragment<WelcomeProgramPr
 
             mSwipeRefreshLayout.setRefreshing(false);
             downloadProgramList(true);
+        } else if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

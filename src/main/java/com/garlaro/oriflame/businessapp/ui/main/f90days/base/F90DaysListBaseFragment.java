@@ -209,6 +209,8 @@ public abstract class F90DaysListBaseFragment extends BusinessAppFragment<F90Day
             downloadConsultantList(true);
 
             mSwipeRefreshLayout.setRefreshing(false);
+        } else if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

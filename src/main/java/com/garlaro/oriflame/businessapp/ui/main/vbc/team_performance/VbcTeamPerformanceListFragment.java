@@ -92,6 +92,8 @@ public class VbcTeamPerformanceListFragment extends BusinessAppFragment<VbcTeamP
             downloadData();
             // The spinner stops at once because the loading layout shows progress from here on.
             mSwipeRefreshLayout.setRefreshing(false);
+        } else if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
