@@ -176,7 +176,7 @@ class WelcomeProgramGamifiedFragment : BusinessAppFragment<WelcomeProgramGamifie
         return if (flgShowHours) {
             if (remainingHours == 1) Utils.getTranslatedString(activity, R.string.hour) else Utils.getTranslatedString(activity, R.string.hours)
         } else {
-            if (remainingHours == 1) Utils.getTranslatedString(activity, R.string.day) else Utils.getTranslatedString(activity, R.string.days)
+            if (remainingHours / 24 == 1) Utils.getTranslatedString(activity, R.string.day) else Utils.getTranslatedString(activity, R.string.days)
         }
     }
 

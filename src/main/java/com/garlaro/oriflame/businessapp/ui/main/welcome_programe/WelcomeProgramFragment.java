@@ -319,13 +319,13 @@ public class WelcomeProgramFragment extends BusinessAppFragment<WelcomeProgramPr
             return "";
         }
         if (hours) {
-            if (catalogueCountdown == 1) {
+            if (catalogueCountdown / 24 == 1) {
                 return Utils.getTranslatedString(requireActivity(), R.string.hour);
             } else {
                 return Utils.getTranslatedString(requireActivity(), R.string.hours);
             }
         } else {
-            if (catalogueCountdown == 1) {
+            if (catalogueCountdown / 24 == 1) {
                 return Utils.getTranslatedString(requireActivity(), R.string.day);
             } else {
                 return Utils.getTranslatedString(requireActivity(), R.string.days);
