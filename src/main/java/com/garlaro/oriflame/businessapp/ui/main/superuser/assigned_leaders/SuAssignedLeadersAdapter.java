@@ -54,7 +54,7 @@ public class SuAssignedLeadersAdapter extends SuBaseAssignedAdapter<SuAssignedLe
         // not the full list.
         final SuAssignedLeaders.Consultant consultant = filteredData.get(position);
         if (holder.binding.imageAvatar.getTag() == null || !holder.binding.imageAvatar.getTag().toString().equals(String.valueOf(consultant.getNumber()))) {
-            holder.binding.imageAvatar.setTag(Long.valueOf(consultant.getCustomerId()));
+            holder.binding.imageAvatar.setTag(Long.valueOf(consultant.getNumber()));
             holder.binding.imageAvatar.setImageBitmap(null);
             holder.binding.imageAvatar.setAvatarData(Long.valueOf(consultant.getNumber()), Long.valueOf(consultant.getCustomerId()), "");
         }
