@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.garlaro.oriflame.businessapp.base.BusinessAppApplication;
 import com.garlaro.oriflame.businessapp.services.MainNavService;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 
@@ -59,6 +60,15 @@ public class DashboardJobsTest extends AppTest {
         signIn();
         assertEquals("Jana Dvořáková", text("consultant_name"));
         assertEquals("1,500 BP", text("tv_group_bp_value"));
+    }
+
+    @Test
+    public void removingHerPhotoWhenNoneIsStoredSucceeds() {
+        signIn();
+        // The server holds no photo of hers: the dashboard's removal has nothing to delete and is done.
+        DashboardPresenter presenter = new DashboardPresenter();
+        ((BusinessAppApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().inject(presenter);
+        assertTrue(presenter.mMainDataRepository.removePhoto().blockingFirst());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,6 +26,8 @@ import com.garlaro.oriflame.businessapp.R;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_program_gamified.WelcomeProgramGamifiedFragment;
 import com.garlaro.oriflame.businessapp.ui.main.welcome_programe.WelcomeProgramFragment;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -179,6 +182,23 @@ public class NetworkAndPeopleTest extends AppTest {
         run.tap("btn_pglist").tap("fabButton").tap("starters").tap("btn_ok");
         assertShows("Starters (6)", "Benešová Klára", "Černý David");
         assertFalse(run.text(), run.shows("Dvořáková Eva"));
+    }
+
+    /** J19: the starters' dates in the group filter: a start before the chosen end leaves the end as it is. */
+    @Test
+    public void groupFilterStartBeforeTheEndKeepsTheEndDate() {
+        signIn();
+        run.tap("btn_pglist").tap("fabButton").tap("starters");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        run.tap("toClickField");
+        ((DatePicker) run.find("android:datePicker")).updateDate(year, Calendar.FEBRUARY, 15);
+        run.tap("android:button1");
+        String end = text("toPickADate");
+        assertTrue(end, end.contains("15"));
+        run.tap("fromClickField");
+        ((DatePicker) run.find("android:datePicker")).updateDate(year, Calendar.JANUARY, 31);
+        run.tap("android:button1");
+        assertEquals(end, text("toPickADate"));
     }
 
     /** J22: the deep dive from More lists the legs with a split-out; a search without match, then a split-out's page of the pager. */
