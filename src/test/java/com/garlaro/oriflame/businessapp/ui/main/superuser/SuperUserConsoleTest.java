@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import standin.backend.StandInBackend;
 import start.AppRun;
 import start.AppTest;
 
@@ -75,6 +76,16 @@ public class SuperUserConsoleTest extends AppTest {
         run.tap("next").tap("tvOther");
         String mail = run.outside.get(run.outside.size() - 1);
         assertTrue(mail, mail.startsWith("android.intent.action.SENDTO mailto:eva.dvorakova@mail.example,jana.dvorakova@mail.example"));
+    }
+
+    @Test
+    public void flippingTheSortOfLeadersThatFailedToLoadKeepsTheError() {
+        AppRun run = console();
+        StandInBackend.setOffline(true);
+        run.tap("newMessage");
+        assertTrue(run.text(), run.shows("retry_button"));
+        run.tap("sortIcon");
+        assertTrue(run.text(), run.top() instanceof SuActivity && run.shows("retry_button"));
     }
 
     private static String names(AppRun run) {

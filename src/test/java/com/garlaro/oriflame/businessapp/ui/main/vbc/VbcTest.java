@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 import com.garlaro.oriflame.businessapp.ui.main.vbc.rewards.VbcRewardsFragment;
+import com.garlaro.oriflame.businessapp.ui.main.vbc.team_performance.VbcTeamPerformanceListFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +72,19 @@ public class VbcTest extends AppTest {
         assertTrue(run.text(), run.shows("Outside your mini structures"));
         run.tap("trbSelected").tap("tbNext");
         assertTrue(run.text(), run.shows("Hi, a short note about brand partners inactive.") && run.shows("bSms"));
+    }
+
+    @Test
+    public void refreshingTheTeamListShowsItLoadingAgain() {
+        AppRun run = signedIn("jana.dvorakova").tap("btn_vbc");
+        run.until(() -> run.shows("position")).tap("dashboard").tap("Performance").tap("Team").tap("showMore");
+        MainActivity main = (MainActivity) run.top();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
+        assertTrue(run.text(), run.shows("Dvořáková Lenka") && !run.shows("loading_view"));
+        // Pulled to refresh: the second load shows its progress as the first did.
+        ((VbcTeamPerformanceListFragment) shown).onRefresh();
+        assertTrue(run.text(), run.shows("loading_view"));
+        assertTrue(run.settle().text(), run.shows("Dvořáková Lenka") && !run.shows("loading_view"));
     }
 
     @Test
