@@ -74,29 +74,7 @@ public class F90DaysListAdapter extends F90DaysListBaseAdapter {
             // Replaces the list before notifying, then tells the listener the set has changed.
             mFilteredData = (ArrayList<F90DaysList.Consultant>) results.values;
 
-            // The visible-selection sets are rebuilt on every pass. Selected consultants hidden by
-            // a filter drop out of them but stay in mSelectedSet. Done here so the sets are only
-            // touched on the main thread.
-            baseState.mSelectedSetFiltered.clear();
-            baseState.mSelectedSetFilteredWithPhoneNumbers.clear();
-            baseState.mSelectedSetFilteredWithEmails.clear();
-
-            for (F90DaysList.Consultant consultant : mFilteredData) {
-                if (baseState.mSelectedSet.contains(consultant.getConsultantNumber())) {
-                    baseState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
-
-                    // The phone and email sets are subsets of the visible selection, narrowed by
-                    // these checks.
-                    if (canSelectUserPhone(consultant)) {
-                        baseState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
-                    }
-
-                    if (canSelectUserEmail(consultant)) {
-                        baseState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
-                    }
-                }
-            }
-
+            rebuildFilteredSelection(mFilteredData);
             notifyDataSetChanged();
             adapterListener.onAdapterSetUpdated();
         }

@@ -215,6 +215,29 @@ abstract public class F90DaysListBaseAdapter extends RecyclerView.Adapter<F90Day
 
 
     /**
+     * Rebuilds the visible-selection sets from the shown consultants, on the main thread, when a
+     * filter publishes its results. Selected consultants hidden by a filter drop out of them but
+     * stay in mSelectedSet; the phone and email sets hold those who can be reached that way.
+     */
+    protected void rebuildFilteredSelection(List<? extends F90DaysBaseConsultant> shown) {
+        baseState.mSelectedSetFiltered.clear();
+        baseState.mSelectedSetFilteredWithPhoneNumbers.clear();
+        baseState.mSelectedSetFilteredWithEmails.clear();
+
+        for (F90DaysBaseConsultant consultant : shown) {
+            if (baseState.mSelectedSet.contains(consultant.getConsultantNumber())) {
+                baseState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
+                if (canSelectUserPhone(consultant)) {
+                    baseState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
+                }
+                if (canSelectUserEmail(consultant)) {
+                    baseState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
+                }
+            }
+        }
+    }
+
+    /**
      * A phone counts only when the mobile number is non-null and non-empty; an email only needs to
      * contain '@'.
      */

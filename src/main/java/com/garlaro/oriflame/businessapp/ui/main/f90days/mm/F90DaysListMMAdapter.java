@@ -315,27 +315,7 @@ public class F90DaysListMMAdapter extends F90DaysListBaseAdapter {
             // it sees the new counts.
             mFilteredData = (ArrayList<F90DaysMMList.Consultant>)results.values;
 
-            // Cleared first, so the filtered sets hold only numbers that are visible after this
-            // pass. Done here so the sets are only touched on the main thread.
-            baseState.mSelectedSetFiltered.clear();
-            baseState.mSelectedSetFilteredWithPhoneNumbers.clear();
-            baseState.mSelectedSetFilteredWithEmails.clear();
-
-            for (F90DaysMMList.Consultant consultant : mFilteredData) {
-                if (baseState.mSelectedSet.contains(consultant.getConsultantNumber())) {
-                    baseState.mSelectedSetFiltered.add(consultant.getConsultantNumber());
-
-                    // The phone and email sets are subsets of the filtered selection, limited
-                    // to consultants who can be reached that way.
-                    if (canSelectUserPhone(consultant)) {
-                        baseState.mSelectedSetFilteredWithPhoneNumbers.add(consultant.getConsultantNumber());
-                    }
-
-                    if (canSelectUserEmail(consultant)) {
-                        baseState.mSelectedSetFilteredWithEmails.add(consultant.getConsultantNumber());
-                    }
-                }
-            }
+            rebuildFilteredSelection(mFilteredData);
 
             notifyDataSetChanged();
             adapterListener.onAdapterSetUpdated();
