@@ -141,7 +141,7 @@ public class VbcPerformanceFragment extends BusinessAppFragment<VbcPerformancePr
         // Styling
         details.setPaintFlags(details.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         allRewards.setPaintFlags(allRewards.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        detailsTeam.setPaintFlags(allRewards.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        detailsTeam.setPaintFlags(detailsTeam.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Initial panel state. The switch callbacks below keep personal and the two panels in step
         // when the user toggles.
@@ -362,9 +362,9 @@ public class VbcPerformanceFragment extends BusinessAppFragment<VbcPerformancePr
             if (item.isAchieved())
             {
                 VbcRewardsListModel.RewardItemModel rewardItemModel = rewardsListModel.getRewardItemModel(item.getType());
-                // An achieved type with no model ends the method here, before any slot is updated.
+                // An achieved type with no model is skipped; the remaining achieved rewards are still shown.
                 if(rewardItemModel == null){
-                    return;
+                    continue;
                 }
 
                 achievedRewards.add(rewardItemModel);
