@@ -113,7 +113,8 @@ public class VbcRewardBottomSheetDialogFragment extends BaseBottomSheetDialogFra
         message.setTranslatedText(itemModel.getShareResId(), appPrefs.getUserName());
         ImageView photo = sharedImageView.findViewById(R.id.photo);
         photo.setImageResource(itemModel.getAchievedResId());
-        sharedImageView.measure(1000, 700);
+        sharedImageView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
 
         // 1000 × 700 ARGB_8888 uses 4 bytes per pixel, which is 2,800,000 bytes for the image.
         Bitmap wellSharedImage = Bitmap.createBitmap(1000, 700, Bitmap.Config.ARGB_8888);
@@ -126,15 +127,13 @@ public class VbcRewardBottomSheetDialogFragment extends BaseBottomSheetDialogFra
         if (!shareFile.exists()) shareFile.mkdir();
         // The fixed file name means each share overwrites the previous image.
         File newFile = new File(shareFile, "share.png");
-        OutputStream out;
-        // A write failure is only logged. The share intent is still sent with the same URI.
-        try {
-            out = new FileOutputStream(newFile);
+        // A write failure is logged and no share intent is sent.
+        try (OutputStream out = new FileOutputStream(newFile)) {
             wellSharedImage.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             Timber.e(e);
+            return;
         }
 
         // The authority must match a FileProvider declared as package name + ".provider", and the
