@@ -54,8 +54,13 @@ public class VbcRewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         VbcRewardsListModel.RewardItemModel rewardItemModel = vbcRewardsListModel.getRewardItemModel(item.getType());
 
-        // Items whose type has no model are left unbound.
-        if (rewardItemModel == null) return;
+        // Items whose type has no model are left unbound and hidden.
+        if (rewardItemModel == null) {
+            itemHolder.container.setOnClickListener(null);
+            itemHolder.itemView.setVisibility(View.INVISIBLE);
+            return;
+        }
+        itemHolder.itemView.setVisibility(View.VISIBLE);
 
         itemHolder.text.setTranslatedText(rewardItemModel.getNameResId());
 
