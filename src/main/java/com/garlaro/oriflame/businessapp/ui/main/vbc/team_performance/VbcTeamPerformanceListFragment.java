@@ -156,6 +156,7 @@ public class VbcTeamPerformanceListFragment extends BusinessAppFragment<VbcTeamP
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(teamPerformanceAdapter);
+        teamPerformanceAdapter.filter(mInputSearch.getText());
     }
 
     @Override
