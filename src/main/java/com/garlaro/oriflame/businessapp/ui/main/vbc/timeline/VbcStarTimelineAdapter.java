@@ -114,7 +114,7 @@ public class VbcStarTimelineAdapter extends RecyclerView.Adapter<VbcStarTimeline
 
     @Override
     public int getItemCount() {
-        return consultants.size();
+        return consultants == null ? 0 : consultants.size();
     }
 
     /**
@@ -122,9 +122,9 @@ public class VbcStarTimelineAdapter extends RecyclerView.Adapter<VbcStarTimeline
      * inserted, e.g. old size 20 and new size 35 insert 15 items at 20.
      */
     public void updateList(VbcStarTimelineList list) {
-        int start = consultants.size();
+        int start = getItemCount();
         consultants = personal ? list.getTimeline() : list.getConsultants();
-        notifyItemRangeInserted(start, consultants.size() - start);
+        notifyItemRangeInserted(start, getItemCount() - start);
     }
 
     /**
