@@ -72,7 +72,8 @@ public class VisualizerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private boolean startWithFirstName;
     private boolean showDecimalsBP;
     /**
-     * Built once on the first search and reused while non-empty. setData leaves it as it is.
+     * Built once on the first search and reused while non-empty. setData clears it so the next
+     * search rebuilds it.
      */
     private ArrayList<ArrayList<PgList.Consultant>> allDataForSearch;
     @Inject
@@ -100,6 +101,7 @@ public class VisualizerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setData(HashMap<PgList.Consultant, HashMap<?, ?>> data, boolean startWithFirstName, boolean showDecimalsBP) {
         visualizerData.clear();
         visualizerData.putAll(data);
+        allDataForSearch = null;
         this.startWithFirstName = startWithFirstName;
         this.showDecimalsBP = showDecimalsBP;
     }
@@ -255,7 +257,9 @@ public class VisualizerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         PgList.Consultant consultant = consultants.get(consultants.size() - 1);
 
         // skip rebinding the same item to avoid UI blinking
-        String uniq = consultant.getConsultantNumber() + DOT + position;
+        String uniq = consultant.getConsultantNumber() + DOT + position + DOT + startWithFirstName
+                + DOT + (hideAvatarPosition != null && hideAvatarPosition == position)
+                + DOT + (position < getItemCount() - 1);
         // The key includes the position, so the same consultant at another position is still
         // rebound. An early return also skips avatar visibility and the listeners.
         if (holder.tvName.getTag() != null && uniq.compareTo((String) holder.tvName.getTag()) == 0)
