@@ -121,6 +121,7 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
      * path must clear it again.
      */
     private boolean animating = false;
+    private boolean downloadStopped = false;
     private CustomFastScroller customFastScroller;
 
     private VisualizerAdapter visualizerAdapter;
@@ -163,6 +164,7 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
     }
 
     private void downloadData() {
+        downloadStopped = false;
         loadingLayout.setErrorVisible(false);
         loadingLayout.setLoadingVisible(true);
 
@@ -194,7 +196,8 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
 
     @Override
     public void onPause() {
-        // Stops the request started by downloadData. Only onCreateView starts a new one.
+        // Stops the request started by downloadData. onResume starts it again if it had not finished.
+        downloadStopped = loadingLayout.isLoadingVisible();
         getPresenter().stopDownload();
 
         super.onPause();
@@ -240,6 +243,14 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
         super.onStart();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (downloadStopped) {
+            downloadData();
+        }
+    }
+
     /**
      * Search mode takes precedence over the saved path, and a null or empty path means the top
      * level. Exceptions are only logged, so a failure here leaves the loading cover shown.
@@ -278,7 +289,7 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
 
     private void scrollTo() {
         // Deferred to after the next layout pass so scrollToPosition works against the new data.
-        // scrollTo is not cleared here.
+        // scrollTo is cleared once the scroll has been applied.
         recyclerView.post(() -> {
             if (this.recyclerView == null) {
                 return;
@@ -287,6 +298,7 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
             if (state.scrollTo != null) {
                 int position = visualizerAdapter.getItemPosition(state.scrollTo);
                 recyclerView.scrollToPosition(position);
+                state.scrollTo = null;
                 recyclerView.post(() -> {
                     if (this.recyclerView == null) {
                         return;
@@ -312,10 +324,10 @@ public class VisualizerFragment extends BusinessAppFragment<VisualizerPresenter>
     @Override
     public void onCellClick(ArrayList<Consultant> path, AvatarImageView avatar) {
         if (state.inSearchMode) {
-            state.inSearchMode = false;
             if (animating) {
                 return;
             }
+            state.inSearchMode = false;
 
             animating = true;
             customFastScroller.disable();
