@@ -381,6 +381,9 @@ public class Visualizer2Adapter extends RecyclerView.Adapter<Visualizer2Adapter.
         if (result.wasDetailsVisibleChanged()) {
             detailsVisibility = result.getDetailsVisibility();
         }
+        if (result.getNameVisibility() == View.VISIBLE) {
+            scalableElementsScale = result.getScalableElementsScale();
+        }
         
         for (ItemViewHolder holder : mBoundItemViewHolders) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -414,10 +417,6 @@ public class Visualizer2Adapter extends RecyclerView.Adapter<Visualizer2Adapter.
             }
             
             if (result.getNameVisibility() == View.VISIBLE) {
-                // Updated inside the holder loop, so with no bound holders the stored scale stays
-                // as it was.
-                scalableElementsScale = result.getScalableElementsScale();
-                
                 holder.ivFavourite.setScaleX(scalableElementsScale);
                 holder.ivFavourite.setScaleY(scalableElementsScale);
                 
@@ -665,7 +664,7 @@ public class Visualizer2Adapter extends RecyclerView.Adapter<Visualizer2Adapter.
                 name.setText(consultant.getLastName() + " " + consultant.getFirstName());
             }
             // A salesforce sum of -1 marks a split-out consultant.
-            hasSubConsultants = consultant.getPgListSum() > 0;
+            hasSubConsultants = (currentCatData ? consultant.getSalesforceSum() : consultant.getPgListSum()) > 0;
             isSplitout = consultant.getSalesforceSum() == -1;
         }
     }
