@@ -194,11 +194,11 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
 
 
             if (totalCount > collection!!.size) {
-                val itemCount = collection!!.size
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager?
+                val itemCount = layoutManager!!.itemCount
 
                 val lastVisibleItemPos = layoutManager!!.findLastCompletelyVisibleItemPosition()
-                // Example: with 20 items loaded and the last fully visible row at position 16, 20
+                // Example: with 20 rows shown and the last fully visible row at position 16, 20
                 // - 16 = 4, so the next page is requested. With no fully visible row the position
                 // is -1, which only triggers for 3 or fewer items.
                 val isNearTheEnd = itemCount - lastVisibleItemPos <= 4
@@ -227,6 +227,7 @@ class WalletHistoryFragment : BusinessAppFragment<WalletHistoryPresenter>(), Wal
         // While the error view is visible, maybeLoadMoreData stops paging. downloadData hides it
         // again on retry.
         binding.loadingLayout.setErrorVisible(true)
+        binding.pullToRefreshView.isRefreshing = false
         isDownloading = false
     }
 
