@@ -22,6 +22,7 @@ import com.garlaro.oriflame.businessapp.util.Utils
 import com.garlaro.typefacehelper.TypefaceHelper
 
 import javax.inject.Inject
+import org.parceler.Parcels
 
 /**
  * Lets the user pick a status filter and a sort order. On OK, the choice is passed to the target
@@ -40,6 +41,16 @@ class WpFilterFragment : BaseFilterFragment() {
         super.onCreate(savedInstanceState)
         // Injected before onCreateView, which reads navMainService in the OK handler.
         fragmentComponent.inject(this)
+        if (savedInstanceState != null) {
+            filter = Parcels.unwrap<PgListFilter>(savedInstanceState.getParcelable(ARG_FILTER))
+            sortType = savedInstanceState.getSerializable(ARG_SORT_TYPE) as WpSortType?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(ARG_FILTER, Parcels.wrap(filter))
+        outState.putSerializable(ARG_SORT_TYPE, sortType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -185,6 +196,9 @@ class WpFilterFragment : BaseFilterFragment() {
     }
 
     companion object {
+        private const val ARG_FILTER = "filter"
+        private const val ARG_SORT_TYPE = "sort_type"
+
         @JvmStatic
         fun create(filter: PgListFilter?, sortType: WpSortType): WpFilterFragment {
             val fragment = WpFilterFragment()
