@@ -75,6 +75,7 @@ class WelcomeProgramGamifiedListAdapter(list: PgList, context: Context, config: 
             holder.itemBinding.consentModeLayout.imageAvatar.setAvatarData(data.consultantNumber.toLong(), data.customerId, "")
         }
 
+        holder.itemBinding.state.visibility = if (data.status == null) View.INVISIBLE else View.VISIBLE
         data.status?.let { status ->
             setButtonState(holder.itemBinding.state, status)
         }
