@@ -106,6 +106,8 @@ public class MarketListActivity extends BusinessAppActivity implements MarketLis
 		if (savedInstanceState != null) {
 			//noinspection unchecked
 			mMarkets = (List<Market>) Parcels.unwrap(savedInstanceState.getParcelable(STATE_MARKETS));
+			if (mMarkets == null)
+				mMarkets = new ArrayList<>();
 			selectedCountry = Parcels.unwrap(savedInstanceState.getParcelable(STATE_COUNTRY));
 		}
 
