@@ -52,7 +52,11 @@ public class MarketListAdapter extends RecyclerView.Adapter<MarketListAdapter.Ma
 
 			// The position is read at click time, so the market matches the row's current place in
 			// the list.
-			final Market market = markets.get(getAdapterPosition());
+			final int position = getAdapterPosition();
+			if (position == RecyclerView.NO_POSITION) {
+				return;
+			}
+			final Market market = markets.get(position);
 			if (mOnMarketSelectedListener != null) {
 				mOnMarketSelectedListener.onMarketSelected(market);
 			}
