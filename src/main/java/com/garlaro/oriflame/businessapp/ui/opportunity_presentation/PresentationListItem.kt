@@ -60,7 +60,7 @@ class PresentationListItem : FrameLayout {
      */
     fun resolveBackground(selectedPosition: Int) {
         if (position == selectedPosition) {
-            binding.slideRoot.elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.resources.getDimension(R.dimen.margin_ba_medium), context.resources.displayMetrics)
+            binding.slideRoot.elevation = context.resources.getDimension(R.dimen.margin_ba_medium)
             binding.slideRoot.outlineProvider = ViewOutlineProvider.BACKGROUND
             binding.slideRoot.background = ContextCompat.getDrawable(context, R.drawable.slide_selected_bg)
             binding.slideNumber.setTextColor(ContextCompat.getColor(context, R.color.white))
