@@ -30,6 +30,13 @@ class PresentationYouTubeSlideFragment : Fragment() {
         return youTubePlayerView
     }
 
+    override fun onDestroyView() {
+        (view as? YouTubePlayerView)?.release()
+        youTubePlayer = null
+        isPlayerReady = false
+        super.onDestroyView()
+    }
+
     /**
      * Cues the video at second 0 without starting playback. The call is ignored if the player is
      * not ready yet.
