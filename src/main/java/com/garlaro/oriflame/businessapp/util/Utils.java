@@ -423,7 +423,6 @@ public final class Utils {
             if (id > 0) {
                 return getTranslatedString(context, id);
             }
-            return capitalize(title);
         }
         if (customerTypeId != null) {
             int id = getStringResourceId(context, "mm_customer_type_" + customerTypeId);
@@ -431,7 +430,7 @@ public final class Utils {
                 return getTranslatedString(context, id);
             }
         }
-        return "";
+        return TextUtils.isEmpty(title) ? "" : capitalize(title);
     }
 
     /** Index of the n-th (from 1) occurrence of the text, -1 when there are fewer. */
@@ -495,10 +494,10 @@ public final class Utils {
     /** The first letters of the two names, in capitals. */
     public static String getInitials(String first, String second) {
         StringBuilder sb = new StringBuilder();
-        if (!TextUtils.isEmpty(first)) {
+        if (!TextUtils.isEmpty(first) && !first.trim().isEmpty()) {
             sb.append(first.trim().charAt(0));
         }
-        if (!TextUtils.isEmpty(second)) {
+        if (!TextUtils.isEmpty(second) && !second.trim().isEmpty()) {
             sb.append(second.trim().charAt(0));
         }
         return sb.toString().toUpperCase(Locale.getDefault());
@@ -545,7 +544,8 @@ public final class Utils {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         int sample = 1;
-        while (options.outHeight / (sample * 2) >= reqHeight && options.outWidth / (sample * 2) >= reqWidth) {
+        while (reqWidth > 0 && reqHeight > 0
+                && options.outHeight / (sample * 2) >= reqHeight && options.outWidth / (sample * 2) >= reqWidth) {
             sample *= 2;
         }
         options.inSampleSize = sample;
