@@ -196,7 +196,7 @@ public enum VideoTrainingDialogUtility {
             showDialogConversion();
         } else if (showDialogFilter) {
             showDialogFilter();
-        } else {
+        } else if (showDialogActivity) {
             showDialogActivity();
         }
     }
@@ -260,8 +260,8 @@ public enum VideoTrainingDialogUtility {
         long filtersDialogDelay = System.currentTimeMillis() - appPrefs.getLastFilterVisit() - getFiltersTrainingDelay(configuration, weakActivity.get());
 
         // Negating turns each value into the remaining wait, and the minimum is whichever is due
-        // sooner.
-        long shortestDelay = Math.min(-conversionDialogDelay, -filtersDialogDelay);
+        // sooner. An already expired conversion delay is skipped, leaving the filter wait.
+        long shortestDelay = conversionDialogDelay >= 0 ? -filtersDialogDelay : Math.min(-conversionDialogDelay, -filtersDialogDelay);
         scheduleDialog(shortestDelay);
     }
 
