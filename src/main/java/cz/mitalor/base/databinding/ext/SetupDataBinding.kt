@@ -33,7 +33,7 @@ inline fun <reified B : ViewDataBinding> Fragment.setupDataBinding(
 ): B {
   // Inflated without a parent and not attached, so the caller must place binding.root itself.
   val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(context), layoutId, null, false)
-  binding.lifecycleOwner = this
+  binding.lifecycleOwner = viewLifecycleOwner
   for ((variableId, value) in variables) {
     binding.setVariable(variableId, value)
   }
