@@ -21,8 +21,11 @@ class ReusableCompositeDisposable(private val onObserveCallback: ((CompositeDisp
      * subscriptions running.
      */
     fun observe() {
-        dispose()
-        disposeBag = CompositeDisposable()
-        onObserveCallback?.invoke(disposeBag!!)
+        synchronized(lock) {
+            dispose()
+            val bag = CompositeDisposable()
+            disposeBag = bag
+            onObserveCallback?.invoke(bag)
+        }
     }
 }
