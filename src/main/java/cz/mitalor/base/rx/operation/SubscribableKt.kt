@@ -10,6 +10,8 @@ import io.reactivex.disposables.Disposable
  */
 fun <T> Observable<T>.assignSubscribable(subscribable: Subscribable): Observable<T> {
     // Holds subscribable's subscription so that disposing downstream releases it.
-    var ref: Disposable? = null
-    return doOnSubscribe { ref = subscribable.subscribe() }.doOnDispose { ref?.dispose() }
+    return Observable.defer<T> {
+        var ref: Disposable? = null
+        doOnSubscribe { ref = subscribable.subscribe() }.doFinally { ref?.dispose() }
+    }
 }
