@@ -32,7 +32,7 @@ fun NotificationDbEntity.toModel(): NotificationModel {
         subtitle = subtitle,
         body = body,
         link = link,
-        timestamp = ISODateTimeFormat.dateTime().parseDateTime(timestamp).toDate(),
+        timestamp = timestamp?.let { ISODateTimeFormat.dateTime().parseDateTime(it).toDate() },
         isViewed = isViewed
     )
 }
