@@ -85,7 +85,7 @@ class NotificationsRepositoryImpl(
                         if (dbEntity != null) {
                             localDataSource.insertNotification(dbEntity)
                         } else {
-                            emitter.onError(IllegalStateException("NotificationId is null"))
+                            throw IllegalStateException("NotificationId is null")
                         }
                     }
                 }
