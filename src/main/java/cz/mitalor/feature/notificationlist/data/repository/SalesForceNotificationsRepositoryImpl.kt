@@ -104,7 +104,7 @@ class SalesForceNotificationsRepositoryImpl(
     override fun getNotificationById(notificationId: String): Single<NotificationModel> {
         return getAllNotifications()
             .map { data -> data.data?.find { it.notificationId == notificationId } ?: throw NullPointerException() }
-            .singleOrError()
+            .firstOrError()
     }
 
     override fun refreshNotifications(): Completable {
