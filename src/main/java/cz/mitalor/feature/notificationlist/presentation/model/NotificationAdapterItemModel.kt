@@ -11,11 +11,11 @@ data class NotificationAdapterItemModel(
     // Unviewed notifications first, then newest first by timestamp.
     override fun compareTo(other: NotificationAdapterItemModel): Int {
         // A null isViewed matches neither branch and falls through to timestamp order. A missing
-        // timestamp on the other item compares as equal.
+        // timestamp on either item compares as equal.
         return when {
             notification.isViewed == false && other.notification.isViewed == true -> -1
             notification.isViewed == true && other.notification.isViewed == false -> 1
-            else -> other.notification.timestamp?.compareTo(notification.timestamp) ?: 0
+            else -> notification.timestamp?.let { other.notification.timestamp?.compareTo(it) } ?: 0
         }
     }
 }
