@@ -38,16 +38,18 @@ class MainGlobalNotificationsFragment : Fragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Runs in onCreate, so the child is added once per fragment instance rather than on every view
-    // recreation.
-    childFragmentManager
-      .beginTransaction()
-      .replace(
-        R.id.fl_global_notifications,
-        NotificationListFragment.newInstance(getLocale()),
-      )
-      .addToBackStack(null)
-      .commit()
+    // Runs in onCreate, so the child is added once on first creation rather than on every view
+    // recreation; a restored child is kept.
+    if (savedInstanceState == null) {
+      childFragmentManager
+        .beginTransaction()
+        .replace(
+          R.id.fl_global_notifications,
+          NotificationListFragment.newInstance(getLocale()),
+        )
+        .addToBackStack(null)
+        .commit()
+    }
   }
 
   /**
