@@ -71,7 +71,7 @@ class NotificationViewHolder(
     override fun setData(model: NotificationAdapterItemModel?) {
         if (model != null) {
             _model.value = model
-            setNotificationBellIcon()
+            setNotificationIcon(isCurrentlySelected)
             setNotificationRelativeTime()
             // Compared with the holder's previous state, so rebinding to an item with the same
             // selection state doesn't animate.
