@@ -58,7 +58,9 @@ class MarketRecyclerAdapter(private val listener: OnLanguageClickListener
     private fun onItemClick(view: View?, holder: MarketViewHolder) {
         // The position is read when the click happens, not when the row was bound, so it reflects
         // later shifts in the list.
-        listener.onLanguageClick(markets[holder.adapterPosition])
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        listener.onLanguageClick(markets[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MarketViewHolder {
