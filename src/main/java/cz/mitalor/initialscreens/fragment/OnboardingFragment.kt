@@ -123,7 +123,7 @@ class OnboardingFragment : BaseFragment<OnboardingViewModel, ViewDataBinding>() 
         if (pageNumber != null) {
             val pager = dataBinding?.root?.findViewById<ViewPager>(R.id.vp_onboarding)
             val pagerAdapter = pager?.adapter
-            if (pager != null && pagerAdapter != null && pagerAdapter.count >= pageNumber) {
+            if (pager != null && pagerAdapter != null && pagerAdapter.count > pageNumber) {
                 // Busy until the pager scrolls to the requested page. The listener then decrements
                 // once and removes itself, so the count stays balanced.
                 EspressoIdlingResource.increment()
