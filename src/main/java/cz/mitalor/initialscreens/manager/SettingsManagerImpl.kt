@@ -36,6 +36,7 @@ internal class SettingsManagerImpl : SettingsManager{
         // A different market always reloads, without checking the cache.
         if (marketItem != this.marketItem) {
             this.marketItem = marketItem
+            settingsModel = null
             return loadSettings(marketItem)
         }
         settingsModel?.let {
