@@ -218,7 +218,7 @@ public class Util {
 
         if (match.find()) {
             // The value's character set excludes '=', so index 1 is the whole value.
-            String[] parts = match.group().split("=");
+            String[] parts = match.group().split("=", -1);
             return parts[1];
         }
 
