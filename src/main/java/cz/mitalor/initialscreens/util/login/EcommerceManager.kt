@@ -192,6 +192,7 @@ class EcommerceManager : LoginManager() {
             user.cookies = cookies
         } else {
             activity.finish()
+            throw IllegalStateException("Cannot get market item from session manager")
         }
     }
 
@@ -380,8 +381,8 @@ class EcommerceManager : LoginManager() {
         }
 
         override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
-            // Fires for every resource with a status of 400 or above, not only the main page.
-            if (errorResponse.statusCode >= 400) {
+            // Reports only a main page response with a status of 400 or above.
+            if (request.isForMainFrame && errorResponse.statusCode >= 400) {
                 onLoginListener.onError(ServerError())
             }
             super.onReceivedHttpError(view, request, errorResponse)
