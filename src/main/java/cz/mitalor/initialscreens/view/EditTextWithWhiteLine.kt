@@ -17,7 +17,7 @@ constructor(
     // Back arrives here before the IME uses it. Focus is cleared and the listener is told, yet
     // super still receives the event.
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
             clearFocus()
             onKeyBackListener?.onKeyBackEvent()
         }
