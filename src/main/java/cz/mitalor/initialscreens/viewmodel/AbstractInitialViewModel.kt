@@ -25,6 +25,7 @@ abstract class AbstractInitialViewModel(application: Application) : BaseViewMode
     val backgroundColor = ObservableInt()
 
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
     /**
      * On a playback error the video is hidden and the player freed. Returning true marks the error
      * as handled, so MediaPlayer does not go on to call an on-completion listener.
@@ -44,7 +45,8 @@ abstract class AbstractInitialViewModel(application: Application) : BaseViewMode
                     // MediaPlayer.create returns null when it fails, so the calls below use safe
                     // calls.
                     mediaPlayer = MediaPlayer.create(context, videoUri)
-                    mediaPlayer?.setSurface(Surface(surface))
+                    videoSurface = Surface(surface)
+                    mediaPlayer?.setSurface(videoSurface)
                     mediaPlayer?.isLooping = true
                     mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                     mediaPlayer?.setOnPreparedListener { it.start() }
@@ -63,7 +65,7 @@ abstract class AbstractInitialViewModel(application: Application) : BaseViewMode
             // The player must not keep rendering into a surface that is gone, so it is released
             // here.
             releasePlayer()
-            return false
+            return true
         }
 
         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
@@ -116,9 +118,14 @@ abstract class AbstractInitialViewModel(application: Application) : BaseViewMode
         // cannot call releasePlayer again.
         mediaPlayer?.apply {
             setOnErrorListener(null)
-            stop()
+            try {
+                stop()
+            } catch (ignored: IllegalStateException) {
+            }
             release()
         }
         mediaPlayer = null
+        videoSurface?.release()
+        videoSurface = null
     }
 }
