@@ -306,10 +306,10 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
     }
 
     /**
-     * Market i fills buttons[i], so the list must hold no more entries than buttons are passed.
+     * Market i fills buttons[i]. Markets beyond the number of buttons passed are not labelled.
      */
     private fun setButtonLabels(markets: List<MarketItem>, vararg buttons: ObservableField<String>) {
-        for (i in markets.indices) {
+        for (i in 0 until minOf(markets.size, buttons.size)) {
             with(markets[i]) {
                 buttons[i].set(
                     if (buildCountryLabel(this).isEmpty()) {
