@@ -2,6 +2,7 @@ package cz.mitalor.initialscreens.viewmodel.login
 
 import android.app.Application
 import android.content.DialogInterface
+import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
@@ -126,7 +127,7 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
                     }
                 } else {
                     // The username is appended directly after the forgot path.
-                    val customUrl = InitialScreens.get().urlInteractor.getEshopApiUrl(this) + InitialScreens.get().urlInteractor.getEshopApiForgot() + username.get()
+                    val customUrl = InitialScreens.get().urlInteractor.getEshopApiUrl(this) + InitialScreens.get().urlInteractor.getEshopApiForgot() + Uri.encode(username.get())
                     // Test headers are sent only for UAT, PAT and STG. Every other environment
                     // gets an empty map.
                     val headers = if (InitialScreens.get().environment == EnvironmentEnum.UAT || InitialScreens.get().environment == EnvironmentEnum.PAT || InitialScreens.get().environment == EnvironmentEnum.STG) {
@@ -194,12 +195,12 @@ class ForgotViewModel(application: Application) : BaseViewModel(application) {
 
     @Synchronized
     fun recover() {
-        // Marks the app busy for Espresso before either branch runs.
-        EspressoIdlingResource.increment()
         // Only an empty username shows the toast. A null one still goes on to the request.
         if (username.get()?.isEmpty() == true) {
             Util.translateAndShowToast(context, R.string.error_alert_consultant_number)
         } else {
+            // Marks the app busy for Espresso before the request runs.
+            EspressoIdlingResource.increment()
             hideKeyboardLd.postValue(null)
             showProgressDialog()
             subscribeSingle(requestForgotPassword(),
