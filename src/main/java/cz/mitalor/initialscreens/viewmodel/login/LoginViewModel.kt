@@ -290,6 +290,6 @@ class LoginViewModel(application: Application) :
     }
 
     private fun showTermsOnKeyboardHidden(event: RxEventKeyboardHidden) {
-        termsVisible.set(true)
+        termsVisible.set(termsEnabled)
     }
 }
