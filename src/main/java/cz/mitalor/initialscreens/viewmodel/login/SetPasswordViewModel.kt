@@ -88,6 +88,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
         val marketId = sessionManager.tenant
         if (marketId == null) {
             Log.e(logTag, "Cannot get market ID", IllegalStateException("Cannot get market ID from session manager"))
+            dismissProgressDialog()
             translateAndShowErrorDialogLd.postValue(R.string.error_alert_unknown)
             return
         }
@@ -98,6 +99,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
             val accessToken = sessionManager.accessToken
             // Also covers a null token.
             if (accessToken?.isValid() != true) {
+                dismissProgressDialog()
                 translateAndShowErrorDialogLd.postValue(R.string.error_alert_unknown)
                 return
             }
@@ -105,6 +107,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
             val authHeader = RequestHelper.getAuthHeader(accessToken)
             if (authHeader == null) {
                 Log.e(logTag, "AccessToken is invalid", IllegalStateException("AccessToken is invalid"))
+                dismissProgressDialog()
                 translateAndShowErrorDialogLd.postValue(R.string.error_alert_unknown)
                 return
             }
@@ -119,6 +122,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
 
         } ?: run {
             Log.e(logTag, "Cannot get username", IllegalStateException("Cannot get username"))
+            dismissProgressDialog()
             translateAndShowErrorDialogLd.postValue(R.string.error_alert_unknown)
 
         }
@@ -130,7 +134,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
      */
     fun validatePasswordMatch(): Boolean {
         val confirmPass = etConfirmPassword.get()?.trim()
-        return if (confirmPass != null && confirmPass != etNewPassword.get()) {
+        return if (confirmPass != null && confirmPass != etNewPassword.get()?.trim()) {
             errorShown.set(R.drawable.ic_error)
             false
         } else {
