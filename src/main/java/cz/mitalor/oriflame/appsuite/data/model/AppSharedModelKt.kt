@@ -14,6 +14,6 @@ fun AppSuiteListItem.toShareModel() = AppSharedModel(
 
 // Returns the first "id<digits>" match in the URL, or an empty string when there is none.
 private fun getAppStoreIdFromUrl(url: String): String {
-    val pattern = "id([0-9]*)"
+    val pattern = "id([0-9]+)"
     return Regex(pattern = pattern).find(url)?.value ?: ""
 }
