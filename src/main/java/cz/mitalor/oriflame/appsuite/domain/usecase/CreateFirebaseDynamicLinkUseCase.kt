@@ -35,12 +35,13 @@ class CreateFirebaseDynamicLinkUseCase(
         dynamicLinkBuilder.buildShortDynamicLink()
             .addOnCompleteListener {
                 // Fall back to the long link when no short link was produced
-                if (it.result?.shortLink == null) {
+                val shortLink = if (it.isSuccessful) it.result?.shortLink else null
+                if (shortLink == null) {
                     onUrlBuilt(dynamicLinkBuilder.buildDynamicLink().uri)
                 }
                 // Reached with a non-null short link only when the long-link branch above was
                 // skipped.
-                it.result?.shortLink?.let(onUrlBuilt)
+                shortLink?.let(onUrlBuilt)
             }
     }
 
