@@ -47,7 +47,7 @@ class FirebaseAppSuteClickListener(
     }
 
     override fun onDownloadButtonClicked(packageId: String) {
-        clickListener.onOpenButtonClicked(packageId)
+        clickListener.onDownloadButtonClicked(packageId)
     }
 
     override fun onShareButtonClicked(model: AppSharedModel) {
