@@ -25,10 +25,15 @@ import io.reactivex.disposables.Disposable
 class OriflameBackendLibraryCallbacks(private val backendConfig: BackendConfig, private val globalConfig: GlobalApiConfig) {
 
 	/**
-	 * Each request adds its Disposable here, and it stays in the list until clear() runs, even
-	 * after the request has finished.
+	 * Each request adds its Disposable here. Entries of finished requests are dropped on the next
+	 * add, and the rest stay until clear() runs.
 	 */
-	private val disposables: MutableList<Disposable> = ArrayList()
+	private val disposables: MutableList<Disposable> = object : ArrayList<Disposable>() {
+		override fun add(element: Disposable): Boolean {
+			removeAll { it.isDisposed }
+			return super.add(element)
+		}
+	}
 	/**
 	 * Every call below goes through this one backend, built from the same two configs this class
 	 * receives.
