@@ -71,7 +71,7 @@ import java.util.Date
 class RequestsManager(val urlInteractor: UrlInteractor) {
 
     /**
-     * Shared by the nested subscriptions in the market-based refresh-token flows.
+     * Subscription wrapper held by this manager.
      */
     private val wrapper = BaseSubscriptionWrapperImpl()
 
@@ -86,7 +86,7 @@ class RequestsManager(val urlInteractor: UrlInteractor) {
         // error.
         return Single.create { emitter ->
             val identityUrls = getIdentityConfigUrls(marketItem)
-            identityUrls.subscribe({ model ->
+            emitter.setDisposable(identityUrls.subscribe({ model ->
                 val rawUrl = model.identityUrl
                 val apiUrl = model.apiUrl
 
@@ -100,7 +100,7 @@ class RequestsManager(val urlInteractor: UrlInteractor) {
                 }
             }, { error ->
                 emitter.onError(error)
-            })
+            }))
         }
     }
     // </editor-fold defaultstate="collapsed" desc="Markets">
@@ -156,15 +156,13 @@ class RequestsManager(val urlInteractor: UrlInteractor) {
      */
     fun getRefreshToken(marketItem: MarketItem, userAuthBody: Map<String, String>): Single<RefreshToken> {
         return Single.create { emitter ->
-            wrapper.subscribe(getIdentityConfigUrls(marketItem), { model ->
-                wrapper.subscribe(getRefreshToken(model.identityUrl + urlInteractor.getOauthAccessTokenUrl(), userAuthBody), { token ->
-                    emitter.onSuccess(token)
-                }, { error ->
-                    emitter.onError(error)
-                })
+            emitter.setDisposable(getIdentityConfigUrls(marketItem).flatMap { model ->
+                getRefreshToken(model.identityUrl + urlInteractor.getOauthAccessTokenUrl(), userAuthBody)
+            }.subscribe({ token ->
+                emitter.onSuccess(token)
             }, { error ->
                 emitter.onError(error)
-            })
+            }))
         }
     }
 
@@ -182,16 +180,14 @@ class RequestsManager(val urlInteractor: UrlInteractor) {
      */
     fun getRefreshToken(marketItem: MarketItem, refreshToken: RefreshToken, requestBody: MutableMap<String, String>): Single<RefreshToken> {
         return Single.create { emitter ->
-            wrapper.subscribe(getIdentityConfigUrls(marketItem), { model ->
+            emitter.setDisposable(getIdentityConfigUrls(marketItem).flatMap { model ->
                 val identityUrl = model.identityUrl + urlInteractor.getOauthAccessTokenUrl()
-                wrapper.subscribe(getRefreshToken(identityUrl, refreshToken, requestBody), { token ->
-                    emitter.onSuccess(token)
-                }, { error ->
-                    emitter.onError(error)
-                })
+                getRefreshToken(identityUrl, refreshToken, requestBody)
+            }.subscribe({ token ->
+                emitter.onSuccess(token)
             }, { error ->
                 emitter.onError(error)
-            })
+            }))
         }
     }
 
