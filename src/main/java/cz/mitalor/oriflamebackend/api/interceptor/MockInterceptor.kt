@@ -55,13 +55,14 @@ class MockInterceptor(private val context: Context) : Interceptor {
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
         do {
             line = bufferedReader.readLine()
-            // Reading stops at the first empty line, so anything after a blank line is dropped.
-            if (line == null || line.isEmpty()) {
+            // Reading stops at the end of the stream; blank lines are kept.
+            if (line == null) {
                 break
             } else {
                 sb.append(line + "\n")
             }
         } while (true)
+        bufferedReader.close()
 
         return sb.toString()
     }
