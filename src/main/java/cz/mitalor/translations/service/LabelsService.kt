@@ -40,7 +40,7 @@ class LabelsService : BaseService() {
                 System.currentTimeMillis() > labelsRefreshTime -> checkLabelsTimestamp()
                 else -> onEnd()
             }
-        }
+        } ?: onEnd()
     }
 
     private fun checkLabelsTimestamp() {
@@ -53,6 +53,8 @@ class LabelsService : BaseService() {
                     { timestamp -> onTimestampReceived(labelsRefreshTime, locale, timestamp) },
                     { onTimestampError(it) }
             )
+        } else {
+            onEnd()
         }
     }
 
@@ -69,7 +71,10 @@ class LabelsService : BaseService() {
                     { labels -> forwardLabels(labels) },
                     { onLabelsError(it) }
             )
-            else -> updateRefreshTime()
+            else -> {
+                updateRefreshTime()
+                onEnd()
+            }
         }
     }
 
