@@ -718,7 +718,9 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
             case BY_NAME:
             default:
                 // Char code of the upper-cased first letter of the last name, e.g. "adams" gives
-                // 'A' (65). Needs a non-empty last name.
+                // 'A' (65). An empty last name groups under ' '.
+                if (consultant.getLastName().isEmpty())
+                    return ' ';
                 return consultant.getLastName().toUpperCase().subSequence(0, 1).charAt(0);
         }
     }
@@ -929,6 +931,10 @@ public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                 if (consultant.isAnonymous())
                 {
                     title = Utils.getTranslatedString(context, R.string.consultant_list_anonymous_header) + SPACE + getSameItemCount(position);
+                }
+                else if (consultant.getLastName().isEmpty())
+                {
+                    title = SPACE + getSameItemCount(position);
                 }
                 else
                 {
