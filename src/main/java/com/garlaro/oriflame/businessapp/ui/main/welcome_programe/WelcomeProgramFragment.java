@@ -235,7 +235,7 @@ public class WelcomeProgramFragment extends BusinessAppFragment<WelcomeProgramPr
         // Any exception while building the screen is only logged, so the loading or error state
         // stays as it was.
         try {
-            if (mState.programListData == null || (getActivity() == null && getCatalogue() == null)) {
+            if (mState.programListData == null || getActivity() == null || getCatalogue() == null) {
                 return;
             }
 
