@@ -131,7 +131,7 @@ class WelcomeProgramGamifiedFragment : BusinessAppFragment<WelcomeProgramGamifie
             openWp1 = false
             for ((i, program) in programListData!!.list.withIndex()) {
                 if (program.programKind == Program.Kind.WELCOME_PROGRAM_1) {
-                    onItemClick(i, program)
+                    onItemClick(i + 1, program)
                     break
                 }
             }
