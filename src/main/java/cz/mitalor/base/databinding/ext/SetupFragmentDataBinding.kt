@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /**
- * Inflates [resId] for [fragment] with [DataBindingUtil], makes the fragment its lifecycle owner and
+ * Inflates [resId] for [fragment] with [DataBindingUtil], makes the fragment's view its lifecycle owner and
  * sets the given variables; the form of [Fragment.setupDataBinding] for callers that pass the
  * fragment.
  */
@@ -17,7 +17,7 @@ fun <B : ViewDataBinding> setupDataBinding(
     vararg variables: Pair<Int /*variableId*/, Any?>
 ): B {
     val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(fragment.context), resId, null, false)
-    binding.lifecycleOwner = fragment
+    binding.lifecycleOwner = fragment.viewLifecycleOwner
     for ((variableId, value) in variables) {
         binding.setVariable(variableId, value)
     }
