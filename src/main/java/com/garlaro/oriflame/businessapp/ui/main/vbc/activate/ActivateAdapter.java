@@ -709,6 +709,7 @@ public class ActivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // onUpdated lets the host refresh counts and select-all state after each tap.
             checkboxClick.setOnClickListener(v -> {
+                if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
                 toggleSelectItem(this, getAbsoluteAdapterPosition());
                 if (onAdapterSetUpdated != null)
                     onAdapterSetUpdated.onUpdated();
@@ -716,6 +717,7 @@ public class ActivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
 
             mainBg.setOnClickListener(v -> {
+                if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
                 PgList.Consultant consultant = (PgList.Consultant) adapterMapping.get(getAbsoluteAdapterPosition()).second;
                 navMainService.toProfile(consultant.getConsultantNumber(), null);
             });

@@ -35,6 +35,7 @@ public class SuSelectUsersForNoteAdapter extends SuBaseAssignedAdapter<SuSelectU
         // The listener is set once per holder. The position is read at click time, because the
         // holder is reused for other rows.
         binding.background.setOnClickListener(v -> {
+            if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
             // store current selection to notify it later
             SuAssignedLeaders.Consultant lastSelection = selection;
 
