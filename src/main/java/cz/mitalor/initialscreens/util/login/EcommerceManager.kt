@@ -293,7 +293,7 @@ class EcommerceManager : LoginManager() {
         val backendLibrary = InitialScreens.get(activity).backendLibrary
         // The user name is tenant, one backslash, then login, e.g. tenant "cz" and login "123"
         // give "cz\123".
-        val checkSuperUserUrl = InitialScreens.get(activity).identityBaseUrl + "/api/user/canActOnBehalf?userName=" + user.tenant + "\\" + user.loginString
+        val checkSuperUserUrl = InitialScreens.get(activity).identityBaseUrl + "/api/user/canActOnBehalf?userName=" + user.tenant + "\\" + Uri.encode(user.loginString)
         val accessToken = sessionManager.accessToken
         val authHeader = RequestHelper.getAuthHeader(accessToken)
         // A missing auth header makes !! throw before the request.
