@@ -204,11 +204,11 @@ class MarketSelectionViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun onMarketSelected(position: Int) {
-        EspressoIdlingResource.increment()
         // An out-of-range position, for example when no market was detected, yields null and is
         // only logged.
         val selectedItem = detectedMarkets.getOrNull(position)
         if (selectedItem != null) {
+            EspressoIdlingResource.increment()
             selectMarket(selectedItem)
         } else {
             Log.e(logTag, "User clicked CONTINUE IN X button without any market detected")
