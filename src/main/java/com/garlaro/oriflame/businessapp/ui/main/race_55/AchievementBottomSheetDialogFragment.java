@@ -200,13 +200,12 @@ public class AchievementBottomSheetDialogFragment extends BaseBottomSheetDialogF
         // Every share overwrites the same share.png.
         File newFile = new File(dir, "share.png");
 
-        try {
-            OutputStream fout = new FileOutputStream(newFile);
+        try (OutputStream fout = new FileOutputStream(newFile)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, fout);
             fout.flush();
-            fout.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Uri uri = FileProvider.getUriForFile(getActivity().getApplicationContext(), getActivity().getPackageName() + ".provider", newFile);
 

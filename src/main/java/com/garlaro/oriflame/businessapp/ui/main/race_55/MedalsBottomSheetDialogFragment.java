@@ -107,9 +107,8 @@ public class MedalsBottomSheetDialogFragment extends BaseBottomSheetDialogFragme
         // Fixed pixel size, independent of screen density, so every shared image is 1000x850.
         int width = 1000;
         int height = 850;
-        // Raw ints used as measure specs carry zero mode bits, which means UNSPECIFIED; layout
-        // below then forces the real bounds.
-        view.measure(width, height);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
 
         // ARGB_8888 uses 4 bytes per pixel: 1000 * 850 * 4 = 3,400,000 bytes held in memory.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -128,16 +127,14 @@ public class MedalsBottomSheetDialogFragment extends BaseBottomSheetDialogFragme
 
         // Fixed name, so each share overwrites the previous image.
         File file = new File(folder, "share.png");
-        // A failed write is only printed; the share still goes ahead with whatever file is on
-        // disk.
-        try {
-            OutputStream out = new FileOutputStream(file);
+        // A failed write is printed and nothing is shared.
+        try (OutputStream out = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority must match the provider declared as package name + ".provider".

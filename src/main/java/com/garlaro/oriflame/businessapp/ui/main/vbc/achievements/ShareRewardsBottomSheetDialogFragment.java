@@ -205,7 +205,8 @@ public class ShareRewardsBottomSheetDialogFragment extends BaseBottomSheetDialog
         int width = 1000;
         int height = 850;
 
-        contentView.measure(width, height);
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         // 1000 × 850 × 4 bytes = 3,400,000 bytes for the ARGB_8888 bitmap.
         Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);
@@ -217,13 +218,12 @@ public class ShareRewardsBottomSheetDialogFragment extends BaseBottomSheetDialog
         }
         // Same path as the medals sheet, so each share from either sheet overwrites share.png.
         File png = new File(shares, "share.png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(png);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(png)) {
             bm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             Timber.e(e);
+            return;
         }
 
         // The authority must match this app's declared provider; a file outside its configured
