@@ -118,6 +118,7 @@ public class Visualizer2Fragment extends BusinessAppFragment<Visualizer2Presente
     */
    private List<RowHolder> rowsList = new ArrayList<>();
    private boolean hasPhotoData = false;
+   private boolean downloadStopped = false;
    private Snackbar longDownloadSnackbar;
 
    @Override
@@ -198,6 +199,9 @@ public class Visualizer2Fragment extends BusinessAppFragment<Visualizer2Presente
    @Override
    public void onResume() {
       super.onResume();
+      if (downloadStopped) {
+         downloadData();
+      }
       setUpActionBar((Toolbar) requireActivity().findViewById(R.id.toolbar), Utils.getTranslatedString(requireActivity(),
             R.string.nav_downline_activity), true);
    }
@@ -263,6 +267,7 @@ public class Visualizer2Fragment extends BusinessAppFragment<Visualizer2Presente
    }
 
    private void downloadData() {
+      downloadStopped = false;
       loadingLayout.setErrorVisible(false); // bo byc moze wcisneli ponow³
       loadingLayout.setLoadingVisible(true);
       // Delay handed to the presenter for the long download notice that arrives through
@@ -425,6 +430,7 @@ public class Visualizer2Fragment extends BusinessAppFragment<Visualizer2Presente
 
    @Override
    public void onPause() {
+      downloadStopped = loadingLayout.isLoadingVisible();
       getPresenter().stopDownload();
       saveVisualizerState();
       super.onPause();
