@@ -42,6 +42,12 @@ class FocusListSortFragment : BaseFilterFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
+        savedInstanceState?.getSerializable(KEY_SORT_TYPE)?.let { sortType = it as PgListAdapter.SortType }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_SORT_TYPE, sortType)
     }
 
     override fun onCreateView(
@@ -167,6 +173,7 @@ class FocusListSortFragment : BaseFilterFragment() {
     }
 
     companion object {
+        private const val KEY_SORT_TYPE = "sortType"
 
         @JvmStatic
         fun create(sortType: PgListAdapter.SortType): FocusListSortFragment {
