@@ -88,6 +88,18 @@ public class VbcTest extends AppTest {
     }
 
     @Test
+    public void theTeamListKeepsItsSearchAfterARefresh() {
+        AppRun run = signedIn("jana.dvorakova").tap("btn_vbc");
+        run.until(() -> run.shows("position")).tap("dashboard").tap("Performance").tap("Team").tap("showMore");
+        MainActivity main = (MainActivity) run.top();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
+        run.type("input_search", "Xyz");
+        assertTrue(run.text(), run.shows("label_no_data") && !run.shows("Dvořáková Lenka"));
+        ((VbcTeamPerformanceListFragment) shown).onRefresh();
+        assertTrue(run.settle().text(), run.shows("label_no_data") && !run.shows("Dvořáková Lenka"));
+    }
+
+    @Test
     public void aBannedConsultantGetsNoCoach() {
         // The coach answers 418 for her: the shell keeps the coach's tab hidden.
         AppRun run = signedIn("martina.dvorakova");
