@@ -46,7 +46,6 @@ import com.garlaro.typefacehelper.TypefaceHelper;
 import nucleus5.factory.RequiresPresenter;
 
 import org.parceler.Parcel;
-import org.parceler.Parcels;
 
 import timber.log.Timber;
 
@@ -58,7 +57,6 @@ import timber.log.Timber;
 public class RecruitmentFormFragment extends BaseSilentLoginFragment<RecruitmentFormPresenter> implements RecruitmentFormView {
 
     private static final String TAG = "ProfileFragment";
-    private static final String KEY_STATE = "recruitment_form_state";
 
 
     /**
@@ -150,18 +148,6 @@ public class RecruitmentFormFragment extends BaseSilentLoginFragment<Recruitment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getFragmentComponent().inject(this);
-        if (savedInstanceState != null) {
-            State restored = Parcels.unwrap(savedInstanceState.getParcelable(KEY_STATE));
-            if (restored != null) {
-                mState = restored;
-            }
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putParcelable(KEY_STATE, Parcels.wrap(mState));
     }
 
     /**
