@@ -96,7 +96,7 @@ public class ContactFragment extends BusinessAppFragment {
         AppData appData = appDataProducer.getAppData();
 
         // Retrieve data from model, and update view.
-        if (mAsmData != null || (getArguments() != null && getArguments().containsKey(ARG_ASM_NAME))){
+        if (getArguments() != null && getArguments().containsKey(ARG_ASM_NAME)){
             uiUpdateData();
         } else {
             // With no ASM data and no customer service details, the views keep their layout

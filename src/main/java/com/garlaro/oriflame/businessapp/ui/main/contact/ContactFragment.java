@@ -125,7 +125,7 @@ public class ContactFragment extends BusinessAppFragment {
 
         // ASM data takes priority. Customer service details are used only when appData and its
         // details are both non-null; otherwise no field is filled.
-        if (mAsmData != null || (getArguments() != null && getArguments().containsKey(ARG_ASM_NAME))) {
+        if (getArguments() != null && getArguments().containsKey(ARG_ASM_NAME)) {
             uiUpdateData();
         } else {
             if (appData != null && appData.getCustomerServiceDetails() != null) {
