@@ -57,7 +57,6 @@ import cz.mitalor.oriflamebackend.model.oauth.LoginTokenResponseModel
 import cz.mitalor.oriflamebackend.model.oauth.RefreshToken
 import cz.mitalor.oriflamebackend.model.sitecore.SettingsModel
 import cz.mitalor.oriflamebackend.model.system.ajax.basket.BasketQuantity
-import cz.mitalor.oriflamebackend.util.rx.BaseSubscriptionWrapperImpl
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -69,11 +68,6 @@ import java.util.Date
  *
  */
 class RequestsManager(val urlInteractor: UrlInteractor) {
-
-    /**
-     * Subscription wrapper held by this manager.
-     */
-    private val wrapper = BaseSubscriptionWrapperImpl()
 
     // <editor-fold defaultstate="collapsed" desc="Markets">
     fun getAllMarkets(): Single<List<MarketItem>> {
