@@ -74,28 +74,32 @@ public class VbcTest extends AppTest {
         assertTrue(run.text(), run.shows("Hi, a short note about brand partners inactive.") && run.shows("bSms"));
     }
 
-    @Test
-    public void refreshingTheTeamListShowsItLoadingAgain() {
-        AppRun run = signedIn("jana.dvorakova").tap("btn_vbc");
+    /** Opens the coach's team performance list from its dashboard and returns the list's screen. */
+    private static VbcTeamPerformanceListFragment openTeamList(AppRun run) {
+        run.tap("btn_vbc");
         run.until(() -> run.shows("position")).tap("dashboard").tap("Performance").tap("Team").tap("showMore");
         MainActivity main = (MainActivity) run.top();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
+        return (VbcTeamPerformanceListFragment) main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
+    }
+
+    @Test
+    public void refreshingTheTeamListShowsItLoadingAgain() {
+        AppRun run = signedIn("jana.dvorakova");
+        VbcTeamPerformanceListFragment shown = openTeamList(run);
         assertTrue(run.text(), run.shows("Dvořáková Lenka") && !run.shows("loading_view"));
         // Pulled to refresh: the second load shows its progress as the first did.
-        ((VbcTeamPerformanceListFragment) shown).onRefresh();
+        shown.onRefresh();
         assertTrue(run.text(), run.shows("loading_view"));
         assertTrue(run.settle().text(), run.shows("Dvořáková Lenka") && !run.shows("loading_view"));
     }
 
     @Test
     public void theTeamListKeepsItsSearchAfterARefresh() {
-        AppRun run = signedIn("jana.dvorakova").tap("btn_vbc");
-        run.until(() -> run.shows("position")).tap("dashboard").tap("Performance").tap("Team").tap("showMore");
-        MainActivity main = (MainActivity) run.top();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
+        AppRun run = signedIn("jana.dvorakova");
+        VbcTeamPerformanceListFragment shown = openTeamList(run);
         run.type("input_search", "Xyz");
         assertTrue(run.text(), run.shows("label_no_data") && !run.shows("Dvořáková Lenka"));
-        ((VbcTeamPerformanceListFragment) shown).onRefresh();
+        shown.onRefresh();
         assertTrue(run.settle().text(), run.shows("label_no_data") && !run.shows("Dvořáková Lenka"));
     }
 
