@@ -103,7 +103,7 @@ public class CircleProgressView extends View {
 		}
 
 		// other values
-		mMaxValue = a.getInt(R.styleable.CircleProgressView_maxValue, 100);
+		mMaxValue = a.getInt(R.styleable.CircleProgressView_maxValue, DEFAULT_MAX_VALUE);
 		// Clamped to [0, mMaxValue], so the "== mMaxValue" and "== 0" branches in onDraw are
 		// reachable.
 		mCurrentValue = Math.max(0, Math.min(mMaxValue, a.getInt(R.styleable.CircleProgressView_currentValue, DEFAULT_VALUE)));
