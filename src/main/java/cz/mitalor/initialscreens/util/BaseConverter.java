@@ -56,8 +56,7 @@ public class BaseConverter {
             byte[] arr = Base64.decode(value, Base64.DEFAULT);
             ObjectInputStream objectInputStream = new ObjectInputStream(new ByteArrayInputStream(arr));
             // If the stored object is not Serializable, the cast fails and null is returned.
-            Serializable result = (Serializable) objectInputStream.readObject();
-            return result;
+            return (Serializable) objectInputStream.readObject();
         } catch (IllegalArgumentException | IOException | ClassNotFoundException | ClassCastException e) {
             Timber.e( e);
         }
