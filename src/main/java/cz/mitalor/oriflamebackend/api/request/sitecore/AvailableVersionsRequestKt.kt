@@ -11,9 +11,8 @@ import cz.mitalor.oriflamebackend.domain.model.sitecore.VersionsModel
  * naming the field.
  */
 internal fun VersionsValues.toModel(): VersionsModel {
-    var msg = "'current' field is required"
     return VersionsModel(
-            latest = latest ?: throw ServerError(msg),
+            latest = latest ?: throw ServerError("'current' field is required"),
             minimal = minimal ?: throw ServerError(message = "'minimal' field is required")
     )
 }
