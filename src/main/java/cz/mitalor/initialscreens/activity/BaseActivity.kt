@@ -92,7 +92,7 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
         for (i in fragments.indices) {
             val visibleFragment = fragments[i]
             if (visibleFragment.isVisible && visibleFragment is BaseFragment<*, *>) {
-                if ((visibleFragment as BaseFragment<*, *>).tryToGoBack()) {
+                if (visibleFragment.tryToGoBack()) {
                     return
                 }
             }
