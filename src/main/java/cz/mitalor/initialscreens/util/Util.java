@@ -53,12 +53,12 @@ public class Util {
      * Returns a string resource in the language of the given locale.
      *
      * @param context service context
-     * @param localeId identifier of the string
+     * @param stringId identifier of the string
      * @param locale locale whose language is used
      *
      * @return string for the given locale, or empty string if it has no translation
      */
-    public static String getLocalizedString(Context context, int localeId, Locale locale) {
+    public static String getLocalizedString(Context context, int stringId, Locale locale) {
         Resources res = context.getResources();
         Configuration configuration = res.getConfiguration();
         // The Resources configuration is shared by the whole app, so the current locale is kept
@@ -68,7 +68,7 @@ public class Util {
         // for example, pt_BR becomes pt.
         configuration.locale = new Locale(locale.getLanguage());
         res.updateConfiguration(configuration, null);
-        String localizedString = res.getString(localeId);
+        String localizedString = res.getString(stringId);
 
         // Strings marked as ENGLISH are not returned for other languages
         if (!locale.getLanguage().equalsIgnoreCase("en") && localizedString.contains("ENGLISH")){
