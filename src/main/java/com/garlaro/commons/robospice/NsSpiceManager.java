@@ -62,7 +62,7 @@ public class NsSpiceManager extends SpiceManager {
                 try {
                     // When valid data is cached, the method returns without executing, and the
                     // listener is not called.
-                    if ((Boolean) isDataInCache(request.getResultType(), request.getRequestCacheKey(), request.getCacheDuration()).get()) {
+                    if (isDataInCache(request.getResultType(), request.getRequestCacheKey(), request.getCacheDuration()).get()) {
                         Log.d(TAG, "Cache is not expired, request is not executed.");
                         return;
                     }
