@@ -100,7 +100,7 @@ public class DashboardProgressView extends FrameLayout {
 
         // Can exceed 100, for example 250 of 100 gives 250%. A required value of 0 or less shows
         // 0%.
-        int percent = required > 0 ? Math.round((float) current / (float) required * 100) : 0;
+        int percent = required > 0 ? Math.round((float) current / required * 100) : 0;
         percentLabel.setText(percent + "%");
 
         requiredNumber.setText("/" + decimalFormat.format(required));
