@@ -139,8 +139,8 @@ public class VisualizerLine extends View {
         if (topRecyclerView != null) {
             if (consultantInTopAdapter == null) {
                 // Takes the last element of the bottom adapter's path, so that path must not be
-                // empty. The element must be a PgList.Consultant.
-                consultantInTopAdapter = (PgList.Consultant) bottomAdapter.getCurrentConsultantPath().get(bottomAdapter.getCurrentConsultantPath().size() - 1);
+                // empty.
+                consultantInTopAdapter = bottomAdapter.getCurrentConsultantPath().get(bottomAdapter.getCurrentConsultantPath().size() - 1);
                 consultantPositionInTopAdapter = topAdapter.getItemPosition(consultantInTopAdapter);
             }
 
