@@ -112,17 +112,17 @@ class DebugSitecoreActivity : BusinessAppActivity<DebugSitecorePresenter>(), Deb
 	private fun prepareAdapterData() {
 		val defaultConfig = configRepository.getDefaultConfiguration()
 		this.config = defaultConfig
-		val mdddd = configRepository.config().marketDetails
+		val marketDetails = configRepository.config().marketDetails
 
 		// Reset calls this again on the same list, so it is emptied first to avoid duplicate rows.
 		items.clear()
 
-		val f1 = flattenConfig(defaultConfig, mdddd)
+		val f1 = flattenConfig(defaultConfig, marketDetails)
 		val override = configRepository.getOverrideConfiguration()
 
 		// Apply overridden values only when both configurations have the same shape
 		override?.let { c2 ->
-			val f2 = flattenConfig(c2, mdddd)
+			val f2 = flattenConfig(c2, marketDetails)
 			// A different item count means the stored override no longer matches the default's
 			// shape, so it is deleted and only defaults are shown.
 			if (f1.size != f2.size) {
