@@ -843,20 +843,20 @@ public class PgListFragment extends BottomNavigationBaseFragment {
             PgList.Consultant consultant = new PgList.Consultant("", "");
             consultant.setConsultantNumber((int) mState.mSponsorId);
             listStep.add(consultant);
-            List<PgList.Consultant> listiii;
+            List<PgList.Consultant> nextLevel;
             while (true) {
-                listiii = new ArrayList<PgList.Consultant>();
+                nextLevel = new ArrayList<PgList.Consultant>();
 
                 for (PgList.Consultant base : listStep) {
                     for (PgList.Consultant consultant1 : consultants) {
                         if (consultant1.getSponsor() == base.getConsultantNumber())
-                            listiii.add(consultant1);
+                            nextLevel.add(consultant1);
                     }
                 }
 
-                listAll.addAll(listiii);
-                if (listiii.size() > 0) {
-                    listStep = listiii;
+                listAll.addAll(nextLevel);
+                if (nextLevel.size() > 0) {
+                    listStep = nextLevel;
                 } else {
                     break;
                 }
