@@ -596,8 +596,7 @@ public class PgListAdapter extends BaseAdapter implements StickyListHeadersAdapt
 	public View getHeaderView(final int position, View header, ViewGroup viewGroup) {
 		// These two sorts return an empty View, so no header is visible.
 		if (mState.mSortType == SortType.BY_DESCENDING_BP || mState.mSortType == SortType.BY_HERO_SETS) {
-			View currentView = new View(viewGroup.getContext());
-			return currentView;
+			return new View(viewGroup.getContext());
 		}
 
 		HeaderViewHolder headerViewHolder;
