@@ -125,11 +125,11 @@ public class InboxFragment extends BusinessAppFragment<InboxPresenter> implement
      * TAB_POSITION_INSIGHT.
      */
     private void setTabs() {
-        setUpTab(tabLayout, tabLayout.getTabAt(0));
-        setUpTab(tabLayout, tabLayout.getTabAt(1));
+        setUpTab(tabLayout, tabLayout.getTabAt(TAB_POSITION_NOTIFICATIONS));
+        setUpTab(tabLayout, tabLayout.getTabAt(TAB_POSITION_INSIGHT));
 
-        Utils.typefaceTab(tabLayout, tabLayout.getTabAt(0), Typeface.BOLD);
-        Utils.typefaceTab(tabLayout, tabLayout.getTabAt(1), Typeface.BOLD);
+        Utils.typefaceTab(tabLayout, tabLayout.getTabAt(TAB_POSITION_NOTIFICATIONS), Typeface.BOLD);
+        Utils.typefaceTab(tabLayout, tabLayout.getTabAt(TAB_POSITION_INSIGHT), Typeface.BOLD);
 
         //noinspection ConstantConditions
         tabLayout.getTabAt(TAB_POSITION_NOTIFICATIONS).setText(Utils.getTranslatedString(requireActivity(), R.string.messages_notifications));
