@@ -185,7 +185,7 @@ public class F90DaysListMMFragment extends F90DaysListBaseFragment implements F9
                 // profiles are not opened from the Fast Start 1 list
                 return;
             } else {
-                F90DaysBaseConsultant item = (F90DaysBaseConsultant) getAdapter().getItem(position);
+                F90DaysBaseConsultant item = getAdapter().getItem(position);
 
                 navMainService.toF90dProfileMM(item.getConsultantNumber(), item.getInactivePeriods());
             }
