@@ -93,7 +93,7 @@ public class DeepDiveProfilePagerFragment extends BusinessAppFragment {
         public Fragment getItem(int position) {
             // FragmentPagerAdapter only calls this when no fragment for the position exists yet,
             // so each page is created once per manager.
-            return DeepDiveReportProfileFragment.create((DeepDiveConsultantsList.DeepDiveItem) mState.deepDiveConsultantsList.getDeepDiveItem().get(position));
+            return DeepDiveReportProfileFragment.create(mState.deepDiveConsultantsList.getDeepDiveItem().get(position));
         }
     }
 }
