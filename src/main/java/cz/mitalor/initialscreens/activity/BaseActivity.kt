@@ -16,6 +16,7 @@ import cz.mitalor.initialscreens.BR
 import cz.mitalor.initialscreens.InitialScreens
 import cz.mitalor.initialscreens.espresso.EspressoIdlingResource
 import cz.mitalor.initialscreens.fragment.BaseFragment
+import cz.mitalor.initialscreens.util.Constants
 import cz.mitalor.initialscreens.util.Util
 import cz.mitalor.initialscreens.view.SpinnerDialog
 import cz.mitalor.initialscreens.viewmodel.BaseViewModel
@@ -108,7 +109,7 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 666 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_FINISH && resultCode == Activity.RESULT_OK) {
             finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
