@@ -21,6 +21,7 @@ import cz.mitalor.initialscreens.R
 import cz.mitalor.initialscreens.fragment.BaseFragment
 import cz.mitalor.initialscreens.manager.SessionManager
 import cz.mitalor.initialscreens.manager.SettingsManager
+import cz.mitalor.initialscreens.util.Constants
 import cz.mitalor.initialscreens.util.Util
 import cz.mitalor.initialscreens.util.login.LoginManager
 import cz.mitalor.initialscreens.util.pref.AllTimePreferencesManager
@@ -112,7 +113,7 @@ class LoginFragment : BaseFragment<LoginViewModel, ViewDataBinding>() {
 
                     // The !! holds because the branch above already caught null and empty
                     // passwords. A two-character password such as "ab" is rejected here.
-                    password!!.length < 3 ->
+                    password!!.length < Constants.MINIMAL_PASSWORD_LENGTH ->
                         Util.translateAndShowToast(context, R.string.error_alert_password2)
 
                     // Without a selected market there is nothing to log in against, so the screen

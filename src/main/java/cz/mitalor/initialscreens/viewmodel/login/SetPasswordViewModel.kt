@@ -14,6 +14,7 @@ import cz.mitalor.initialscreens.R
 import cz.mitalor.initialscreens.data.repository.SharedPreferencesRepository
 import cz.mitalor.initialscreens.ext.capitalizeWord
 import cz.mitalor.initialscreens.manager.SessionManager
+import cz.mitalor.initialscreens.util.Constants
 import cz.mitalor.initialscreens.viewmodel.BaseViewModel
 import cz.mitalor.oriflamebackend.api.RequestHelper
 import cz.mitalor.oriflamebackend.api.error.PasswordResetError
@@ -70,7 +71,7 @@ class SetPasswordViewModel(application: Application) : BaseViewModel(application
             return
         }
 
-        if ((newPass != null && newPass.length < 3) || (oldPass != null && oldPass.length < 3)) {
+        if ((newPass != null && newPass.length < Constants.MINIMAL_PASSWORD_LENGTH) || (oldPass != null && oldPass.length < Constants.MINIMAL_PASSWORD_LENGTH)) {
             translateAndShowToastLd.postValue(R.string.error_alert_password2)
             return
         }
