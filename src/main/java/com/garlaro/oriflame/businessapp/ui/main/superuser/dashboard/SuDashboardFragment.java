@@ -377,7 +377,7 @@ public class SuDashboardFragment extends BaseFragment<SuDashboardPresenter> impl
         if (diff < 117 + 2) {
             time = "1 " + Utils.getTranslatedString(requireActivity(), R.string.su_minute_ago);
         } else if (diff < (HOUR - 1)) {
-            time = (diff / 60) + " " + Utils.getTranslatedString(requireActivity(), R.string.su_minutes_ago);
+            time = (diff / MIN) + " " + Utils.getTranslatedString(requireActivity(), R.string.su_minutes_ago);
         } else if (diff < 2 * HOUR - 1) {
             // For 3599 to 7198 seconds it reads "1:" plus zero-padded minutes, for example 5400
             // gives "1:30". At 3599 itself (3599 - 3600) / 60 is 0, so it reads "1:00".
