@@ -477,9 +477,9 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter<RecentOrdersAdapte
         // Seconds elapsed. A future timestamp gives a negative diff and also lands in "just now".
         long diff = (Calendar.getInstance().getTimeInMillis() - calendarDateTime.getTimeInMillis()) / 1000;
 
-        if (diff < 60) {
+        if (diff < MIN) {
             return Utils.getTranslatedString(mContext, R.string.just_now);
-        } else if (diff < 60 + 59) {
+        } else if (diff < MIN + 59) {
             return "1 " + Utils.getTranslatedString(mContext, R.string.minute_ago);
         } else if (diff < HOUR - 1) {
             return diff / MIN + " " + Utils.getTranslatedString(mContext, R.string.minutes_ago);
