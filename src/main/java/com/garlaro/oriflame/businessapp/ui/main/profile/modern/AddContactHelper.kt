@@ -52,8 +52,8 @@ class AddContactHelper(
         requestPermissions: (permissions: Array<String>, requestCode: Int) -> Unit) {
         if (profileData == null) return
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            // The caller's permission result handling must match request code 12346.
-            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 12346)
+            // The caller's permission result handling must match this request code.
+            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), ProfileModernFragment.REQUEST_CODE_ASK_PERMISSIONS_READ_CONTACTS_TO_ADD)
             return
         }
         if (hasContactInPhoneBook()) {
