@@ -27,8 +27,7 @@ public class NoUsersBottomSheetDialogFragment extends BaseBottomSheetDialogFragm
 	private Unbinder mUnbinder;
 
 	public static NoUsersBottomSheetDialogFragment createFragment() {
-		NoUsersBottomSheetDialogFragment fragment = new NoUsersBottomSheetDialogFragment();
-		return fragment;
+		return new NoUsersBottomSheetDialogFragment();
 	}
 
 	@Override
