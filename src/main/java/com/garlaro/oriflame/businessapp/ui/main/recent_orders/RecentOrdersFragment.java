@@ -372,7 +372,7 @@ public class RecentOrdersFragment extends BusinessAppFragment<RecentOrdersPresen
                     consultant.getTitle()));
         }
 
-        ((RecentOrdersPresenter) getPresenter()).addContacts(importableContacts);
+        getPresenter().addContacts(importableContacts);
         // The overlay stays until onAddContactsSuccess or onAddContactsFailure hides it.
         mLoadingLayout.setLoadingVisible(true);
 
