@@ -467,14 +467,14 @@ public class ProfileFragment extends BaseProfileFragment<ProfilePresenter> imple
         }
 
         /**
-         * Returns a date only when the customer type id is present, is not 11, and a change date
-         * exists. Otherwise it returns null and the upgrade row stays hidden.
+         * Returns a date only when the customer type id is present, is not the member type id, and
+         * a change date exists. Otherwise it returns null and the upgrade row stays hidden.
          */
         private String getUpgradedToBrandPartnerDate(ConsultantProfile consultantProfile) {
 
             Calendar upgrated = consultantProfile.getCustomerTypeIdChangeCalendar();
             if (consultantProfile.getCustomerTypeId() != null &&
-                    consultantProfile.getCustomerTypeId() != 11 && upgrated != null) {
+                    consultantProfile.getCustomerTypeId() != PgList.BCM_MEMBER_TYPE_ID && upgrated != null) {
                 return new SimpleDateFormat(Configuration.getInstance().countrySignUpDateFormat(requireActivity())).format(upgrated.getTime());
             }
             return null;
