@@ -24,8 +24,7 @@ public class EshopHeaderInterceptor implements Interceptor {
             response = proceedAndRetry(chain);
         } catch (Exception e) {
             e.printStackTrace();
-            Response retry = proceedAndRetry(chain);
-            return retry;
+            return proceedAndRetry(chain);
         } catch (Throwable t) {
             proceedAndRetry(chain);
             throw t;
@@ -39,8 +38,7 @@ public class EshopHeaderInterceptor implements Interceptor {
             response.close();
         }
         // Unsuccessful response: send the request once more
-        Response retry = proceedAndRetry(chain);
-        return retry;
+        return proceedAndRetry(chain);
     }
 
 
