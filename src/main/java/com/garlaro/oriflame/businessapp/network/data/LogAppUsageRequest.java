@@ -23,7 +23,6 @@ public class LogAppUsageRequest extends ReloginRequest<Void> {
     @Override
     public Void loadDataAttempt() {
         // setData() must be called first; a null country throws here.
-        Void v = ePhotoInterface.logAppUsage(consultantId, country.getCode());
-        return v;
+        return ePhotoInterface.logAppUsage(consultantId, country.getCode());
     }
 }
