@@ -108,8 +108,7 @@ public class MessagingRepositoryImplementation implements MessagingRepository {
         }
         String timeStamp = String.valueOf(System.currentTimeMillis());
         String imageFileName = timeStamp + ".jpg";
-        File image = new File(photoTempDir, imageFileName);
-        return image;
+        return new File(photoTempDir, imageFileName);
     }
 
     @Override
@@ -638,13 +637,11 @@ public class MessagingRepositoryImplementation implements MessagingRepository {
     }
 
     private String getUrl() {
-        String url = Configuration.getInstance().getInAppMessagingEndpoint(context);
-        return url;
+        return Configuration.getInstance().getInAppMessagingEndpoint(context);
     }
 
     private String getAttachmentUrl() {
-        String url = Configuration.getInstance().getInAppMessagingAttachmentEndpoint(context);
-        return url;
+        return Configuration.getInstance().getInAppMessagingAttachmentEndpoint(context);
     }
 
     @Override

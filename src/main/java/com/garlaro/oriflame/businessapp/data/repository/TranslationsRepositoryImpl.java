@@ -266,8 +266,7 @@ public class TranslationsRepositoryImpl implements TranslationsRepository {
     }
 
     private long getLastUpdatedTime(String requestedCountry) {
-        long updateTime = mSharedPreferences.getLong(PREF_LABELS_UPDATE_TIME + requestedCountry, 0);
-        return updateTime;
+        return mSharedPreferences.getLong(PREF_LABELS_UPDATE_TIME + requestedCountry, 0);
     }
 
     private Observable<Boolean> runTimestampRequest(final String requested_country, final String requested_language,
