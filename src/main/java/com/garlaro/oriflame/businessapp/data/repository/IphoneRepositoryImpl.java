@@ -40,14 +40,14 @@ public class IphoneRepositoryImpl extends BaseRepository implements IphoneReposi
 
     @Override
     public Observable<VbcUserStatus> getUserStatus() {
-        final VbcUserStatus cosCarStatus = localStorageRepository.loadObject(KEY_IPHONE_USER_STATUS, VbcUserStatus.class);
+        final VbcUserStatus cachedStatus = localStorageRepository.loadObject(KEY_IPHONE_USER_STATUS, VbcUserStatus.class);
 
         int cacheDuration = getCacheDuration();
         // A cached entry is reused only while its timestamp is strictly inside the cache window,
         // compared in milliseconds. For example, with a 60000 window, an entry stamped 1000000 is
         // reused at 1050000 but refetched at 1060000.
-        if (cosCarStatus != null && (cosCarStatus.getDateCreated() > (System.currentTimeMillis() - cacheDuration))) {
-            return Observable.just(cosCarStatus);
+        if (cachedStatus != null && (cachedStatus.getDateCreated() > (System.currentTimeMillis() - cacheDuration))) {
+            return Observable.just(cachedStatus);
         } else {
             String url = getUrl() + "campaigns/iphone/status";
             return iphoneInterface.getUserStatus(url, "ANDROID", "3", String.valueOf(529000010))
