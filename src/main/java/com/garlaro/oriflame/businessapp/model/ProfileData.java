@@ -133,8 +133,8 @@ public class ProfileData {
         return communityRecruits;
     }
 
-    public void setCommunityRecruits(List<PgList.Consultant> outsideCirclePL) {
-        this.communityRecruits = outsideCirclePL;
+    public void setCommunityRecruits(List<PgList.Consultant> communityRecruits) {
+        this.communityRecruits = communityRecruits;
     }
 
     public GlobalCatalogue.Period getCurrentCatalogue() {
