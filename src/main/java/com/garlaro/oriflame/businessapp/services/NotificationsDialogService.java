@@ -20,11 +20,11 @@ public class NotificationsDialogService {
 
     /**
      * The string resource's placeholders are filled by Utils.getTranslatedString with catNumber,
-     * then year, so lint's format-argument check is turned off here.
+     * then daysLeft, so lint's format-argument check is turned off here.
      */
     @SuppressLint("StringFormatMatches")
-    public void notification3D(Context ctx, int catNumber, int year) {
-        String message = Utils.getTranslatedString(ctx, R.string.notification_catalogue_ends, catNumber, year);
+    public void notification3D(Context ctx, int catNumber, int daysLeft) {
+        String message = Utils.getTranslatedString(ctx, R.string.notification_catalogue_ends, catNumber, daysLeft);
         AlertDialog.Builder ab = new AlertDialog.Builder(ctx, R.style.AppCompatAlertDialogStyle);
         ab.setMessage(message);
         // A null listener means OK only dismisses the dialog.
