@@ -10,7 +10,6 @@ import com.garlaro.oriflame.businessapp.domain.LocalStorageRepository;
 import com.garlaro.oriflame.businessapp.domain.MainDataRepository;
 import com.garlaro.oriflame.businessapp.domain.MatureMarketRepository;
 import com.garlaro.oriflame.businessapp.model_domain.Catalogue;
-import com.garlaro.oriflame.businessapp.model_domain.GlobalCatalogue;
 import com.garlaro.oriflame.businessapp.model_domain.PerfectStartSummary;
 import com.garlaro.oriflame.businessapp.model_domain.PersonalGroupSummary;
 import com.garlaro.oriflame.businessapp.model_domain.PersonalStore;
@@ -316,7 +315,7 @@ public class MatureMarketRepositoryImpl extends BaseRepository implements Mature
             final String APITenant = mAppPrefs.getApiTenant();
 
             return getCataloguePeriodObservable((include ? 0 : -1), APITenant)
-                    .flatMap(list -> mKpiInterface.getEarnings(customerId, APITenant, ((GlobalCatalogue.Period) list.get(0)).getPeriodId())
+                    .flatMap(list -> mKpiInterface.getEarnings(customerId, APITenant, list.get(0).getPeriodId())
                             .onErrorReturn(throwable -> new MatureMarketEarnings())
                             .flatMap(earnings -> {
                                 if (!include)
@@ -445,7 +444,7 @@ public class MatureMarketRepositoryImpl extends BaseRepository implements Mature
 
         return getCataloguePeriodObservable(-1, APITenant)
                 .flatMap(lastPeriod -> {
-                    final String last_period_id = ((GlobalCatalogue.Period) lastPeriod.get(0)).getPeriodId();
+                    final String last_period_id = lastPeriod.get(0).getPeriodId();
 
                     return Observable.zip(
                             this.mKpiInterface.getKpi(customerId, APITenant, last_period_id),
