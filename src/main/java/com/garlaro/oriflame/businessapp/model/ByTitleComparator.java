@@ -1,7 +1,5 @@
 package com.garlaro.oriflame.businessapp.model;
 
-import com.garlaro.oriflame.businessapp.model_domain.PgList;
-
 import java.util.Comparator;
 
 /**
@@ -26,8 +24,8 @@ public class ByTitleComparator implements Comparator<TitleConsultantComparatorHe
         }
         // Each helper needs at least one consultant. The digits of a title are joined together, so
         // "2 Star 3" gives 23. More digits than an int holds makes parseInt throw.
-        String concat1 = getNumberString(((PgList.Consultant) titleConsultant1.getConsultants().get(0)).getTitle());
-        String concat2 = getNumberString(((PgList.Consultant) titleConsultant2.getConsultants().get(0)).getTitle());
+        String concat1 = getNumberString(titleConsultant1.getConsultants().get(0).getTitle());
+        String concat2 = getNumberString(titleConsultant2.getConsultants().get(0).getTitle());
         if (concat1.isEmpty() && concat2.isEmpty()) {
             // Ties fall back to ascending group size, so the smaller group comes first.
             return Integer.compare(titleConsultant1.getConsultants().size(), titleConsultant2.getConsultants().size());
