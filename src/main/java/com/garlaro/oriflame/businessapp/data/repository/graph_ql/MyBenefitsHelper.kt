@@ -102,11 +102,10 @@ object MyBenefitsHelper {
         localStorageRepository: LocalStorageRepository,
         periodId: Int
     ): MyBenefitsSummaryModel? {
-        // The safe cast yields null instead of throwing if the stored value is not this type.
         var myBenefitsLocal =
             localStorageRepository.loadGenericsObject(
                 MY_BENEFITS_KEY + periodId,
-                object : TypeReference<MyBenefitsSummaryModel>() {}) as? MyBenefitsSummaryModel
+                object : TypeReference<MyBenefitsSummaryModel>() {})
 
         val cacheTimeInMilliseconds =
             configRepository.config().global().cacheTimeInMilliseconds()

@@ -57,7 +57,7 @@ object ProgramPlusHelper {
      */
     fun getProgramPlusFromCache(cfg: AppConfigAccessor, localStorageRepository: LocalStorageRepository):ProgramPlusLevels?{
         val cacheTime = cfg.global().cacheTimeInMilliseconds()
-        val programPlusLevels: ProgramPlusLevels? = localStorageRepository.loadGenericsObject(PROGRAM_PLUS_KEY, object : TypeReference<ProgramPlusLevels?>() {}) as ProgramPlusLevels?
+        val programPlusLevels: ProgramPlusLevels? = localStorageRepository.loadGenericsObject(PROGRAM_PLUS_KEY, object : TypeReference<ProgramPlusLevels?>() {})
         if (programPlusLevels != null && programPlusLevels.dateCreated > System.currentTimeMillis() - cacheTime) {
             return programPlusLevels
         }
