@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppRun;
 import start.AppTest;
 
-/** J6: the intro screen routes to sign-in or to the shell, and runs the checks after a sign-in. */
+/** The intro screen routes to sign-in or to the shell, and runs the checks after a sign-in. */
 public class IntroTest extends AppTest {
 
     @Test

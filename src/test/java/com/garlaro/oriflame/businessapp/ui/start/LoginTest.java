@@ -27,7 +27,7 @@ import standin.backend.StandInBackend;
 import start.AppRun;
 import start.AppTest;
 
-/** J7: sign-in through the identity server (the browser played by the test), claims, profile type. */
+/** Sign-in through the identity server (the browser played by the test), claims, profile type. */
 public class LoginTest extends AppTest {
 
     @Test

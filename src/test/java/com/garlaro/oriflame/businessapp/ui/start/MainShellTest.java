@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppRun;
 import start.AppTest;
 
-/** J9: the main shell with its bottom bar, and the session checks it runs when it comes to the front. */
+/** The main shell with its bottom bar, and the session checks it runs when it comes to the front. */
 public class MainShellTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import start.AppRun;
 import start.AppTest;
 
-/** J8: the country list (search, letters) and the language sheet hand the choice to the sign-in screen. */
+/** The country list (search, letters) and the language sheet hand the choice to the sign-in screen. */
 public class MarketSelectionTest extends AppTest {
 
     @Test

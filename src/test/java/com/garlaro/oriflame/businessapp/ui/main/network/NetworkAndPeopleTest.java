@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import start.AppRun;
 import start.AppTest;
 
-/** The personal group's screens through the app, against the stand-in backend (J19-J27). */
+/** The personal group's screens through the app, against the stand-in backend. */
 public class NetworkAndPeopleTest extends AppTest {
 
     private AppRun run;
@@ -83,7 +83,7 @@ public class NetworkAndPeopleTest extends AppTest {
         return main.getSupportFragmentManager().findFragmentById(main.getContentFragmentId());
     }
 
-    /** J19, J23, J27 (the group list's search, a profile and its SMS), J20 and J21 (focus list, visualizer). */
+    /** The group list's search, a profile and its SMS, the focus list and the visualizer. */
     @Test
     public void groupSearchProfileContactsFocusListAndVisualizer() {
         signIn();
@@ -106,7 +106,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertShows("Visualizer filters", "18%", "3%");
     }
 
-    /** J25 (recent orders), J24 (VIP list, its search and a VIP profile) and J26 (welcome programme). */
+    /** Recent orders, the VIP list, its search and a VIP profile, and the welcome programme. */
     @Test
     public void vipCustomersWelcomeProgrammeAndRecentOrders() {
         signIn();
@@ -124,7 +124,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertTrue(String.valueOf(shown()), shown() instanceof WelcomeProgramGamifiedFragment);
     }
 
-    /** J27: a profile's e-mail, Telegram, WhatsApp and new contact; one without consent; the list's and sponsor's sheets. */
+    /** A profile's e-mail, Telegram, WhatsApp and new contact; one without consent; the list's and sponsor's sheets. */
     @Test
     public void contactActions() {
         Application app = RuntimeEnvironment.getApplication();
@@ -170,7 +170,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertEquals("tel:+420 602 111 222", Uri.decode(click("phoneFrame").getDataString()));
     }
 
-    /** J20 (the focus list sorted by BP) and J19 (the group list's filter screen: starters only). */
+    /** The focus list sorted by BP and the group list's filter screen: starters only. */
     @Test
     public void focusListSortAndGroupFilter() {
         signIn();
@@ -184,7 +184,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertFalse(run.text(), run.shows("Dvořáková Eva"));
     }
 
-    /** J19: the starters' dates in the group filter: a start before the chosen end leaves the end as it is. */
+    /** The starters' dates in the group filter: a start before the chosen end leaves the end as it is. */
     @Test
     public void groupFilterStartBeforeTheEndKeepsTheEndDate() {
         signIn();
@@ -201,7 +201,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertEquals(end, text("toPickADate"));
     }
 
-    /** J22: the deep dive from More lists the legs with a split-out; a search without match, then a split-out's page of the pager. */
+    /** The deep dive from More lists the legs with a split-out; a search without match, then a split-out's page of the pager. */
     @Test
     public void deepDiveListsTheSplitOutLegsAndOpensOnesPage() {
         signInSk();
@@ -233,7 +233,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertShows("Leg of Lucia Nagyová", "Consultants at 9%");
     }
 
-    /** J21: the visualizer's rows under the leader's own row, the split-outs among them once the filter takes them. */
+    /** The visualizer's rows under the leader's own row, the split-outs among them once the filter takes them. */
     @Test
     public void visualizerRowsShowTheGroupUnderTheLeader() {
         signInSk();
@@ -244,7 +244,7 @@ public class NetworkAndPeopleTest extends AppTest {
         assertShows("Gregorová Simona");
     }
 
-    /** J26: the classic welcome programme: its steps, a step's members on its tabs, a search without a match, the newcomers. */
+    /** The classic welcome programme: its steps, a step's members on its tabs, a search without a match, the newcomers. */
     @Test
     public void classicWelcomeProgramme() {
         signInSk();

@@ -22,7 +22,7 @@ import standin.backend.StandInBackend;
 import start.AppRun;
 import start.AppTest;
 
-/** J37: the super user's console (SuActivity), against the stand-in backend. */
+/** The super user's console (SuActivity), against the stand-in backend. */
 public class SuperUserConsoleTest extends AppTest {
 
     /** Signs the data set's super user in, acting for nobody: the console opens. */

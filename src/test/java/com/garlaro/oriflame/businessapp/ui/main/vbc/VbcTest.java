@@ -20,7 +20,7 @@ import standin.backend.StandInBackend;
 import start.AppRun;
 import start.AppTest;
 
-/** J36: the coach (VBC) tab of a registered leader, against the stand-in backend. */
+/** The coach (VBC) tab of a registered leader, against the stand-in backend. */
 public class VbcTest extends AppTest {
 
     /** Signs a consultant of the cz data set in; notifications allowed, so the shell asks nothing. */
