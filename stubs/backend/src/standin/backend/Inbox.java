@@ -147,7 +147,7 @@ final class Inbox {
     // ---------------------------------------------------------------- push
 
     private ArrayNode installations() {
-        return (ArrayNode) store.obj("notifications").withArray("installations");
+        return store.obj("notifications").withArray("installations");
     }
 
     /** Registers (or renews) a device for push; the answer names the installation. */
@@ -190,7 +190,7 @@ final class Inbox {
         if (body.path("PnsHandle").asText("").isEmpty() || body.path("UserId").asText("").isEmpty()) {
             throw new Req.Fail(400, "PnsHandle and UserId are needed");
         }
-        ArrayNode templates = (ArrayNode) store.obj("notifications").withArray("templates");
+        ArrayNode templates = store.obj("notifications").withArray("templates");
         for (Iterator<JsonNode> it = templates.elements(); it.hasNext(); ) {
             if (it.next().path("PnsHandle").asText().equals(body.path("PnsHandle").asText())) {
                 it.remove();
@@ -202,7 +202,7 @@ final class Inbox {
 
     private Req.Res unregisterTemplates(Req req) throws Exception {
         JsonNode body = req.json();
-        ArrayNode templates = (ArrayNode) store.obj("notifications").withArray("templates");
+        ArrayNode templates = store.obj("notifications").withArray("templates");
         boolean removed = false;
         for (Iterator<JsonNode> it = templates.elements(); it.hasNext(); ) {
             JsonNode t = it.next();

@@ -190,7 +190,7 @@ final class Library {
         req.query.getOrDefault("channels[]", java.util.List.of()).forEach(channels::add);
         String temporary = api.tokens.randomString().substring(0, 10);
         ((ObjectNode) account).put("temporaryPassword", temporary);
-        ((ArrayNode) store.obj("accounts").withArray("temporaryPasswordsSent")).addObject()
+        store.obj("accounts").withArray("temporaryPasswordsSent").addObject()
                 .put("customerId", account.path("customerId").asLong()).put("password", temporary).set("channels", channels);
         return Req.Res.json(true);
     }
@@ -246,7 +246,7 @@ final class Library {
         JsonNode market = hostMarket(req);
         JsonNode person = market == null ? null : net.personByLogin(market.path("tenant").asText(), req.var("login"));
         if (person != null) {
-            ((ArrayNode) store.obj("accounts").withArray("temporaryPasswordsSent")).addObject()
+            store.obj("accounts").withArray("temporaryPasswordsSent").addObject()
                     .put("customerId", person.path("customerId").asLong()).putArray("channels").add("Email");
         }
         return Req.Res.json(Req.obj().put("Success", person != null));
