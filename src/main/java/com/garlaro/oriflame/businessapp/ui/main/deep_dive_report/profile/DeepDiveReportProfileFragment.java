@@ -218,7 +218,7 @@ public class DeepDiveReportProfileFragment extends BaseProfileFragment<DeepDiveR
                     tvLeg.setVisibility(View.VISIBLE);
                     // The result is "• " followed by the leg text. It is shown only when the item
                     // has a leg type.
-                    tvLeg.setText("\u2022" + " " + getLegText(mState.deepDiveItem.getLegType()));
+                    tvLeg.setText("\u2022 " + getLegText(mState.deepDiveItem.getLegType()));
                 }
                 // Only the first "%s" is replaced, with the capitalised root name.
                 String legName = Utils.getTranslatedString(requireActivity(), R.string.deep_dive_leg_name).replaceFirst("%s", Utils.capitalize(mState.deepDiveItem.getLegRootName()));
