@@ -104,6 +104,8 @@ public enum FavouritesUtils {
 
     private static final String FILE_NAME = "BusinessAppFavs.txt";
     private List<UserFavouriteData> mUserFavsDataList;
+    /** Set when the file could not be read to its end, so a save does not write over favourites never loaded. */
+    private boolean mReadFailed;
 
     private static File getFile(Context context) {
         File directory;
@@ -197,8 +199,9 @@ public enum FavouritesUtils {
 
 
     /**
-     * Loads at most once per process. An unreadable or missing file leaves an empty list, and the
-     * next save writes that list over the file.
+     * Loads at most once per process. A missing, empty or undecodable file leaves an empty list,
+     * and the next save writes that list over the file. A file that could not be read leaves an
+     * empty list too, but is not written over in this process.
      */
     private void initExternalStorage(Context context) {
         if (mUserFavsDataList == null) {
@@ -211,6 +214,7 @@ public enum FavouritesUtils {
 
     private List<UserFavouriteData> readUserFavsData(Context context) {
         if (StorageUtils.isExternalStorageReadable()) {
+            mReadFailed = true;
             try (BufferedReader br = new BufferedReader(new FileReader(getFile(context)))) {
                 StringBuilder collectedData = new StringBuilder();
                 String line;
@@ -220,12 +224,13 @@ public enum FavouritesUtils {
                     // writer produced.
                     collectedData.append('\n');
                 }
+                mReadFailed = false;
                 byte[] binaryData = Base64.decode(collectedData.toString(), 0);
                 return getSmileObjectMapper().readValue(binaryData, new TypeReference<List<UserFavouriteData>>() {
                 });
             } catch (Exception e) {
-                // Any decoding or parsing failure, including empty content, is logged and gives
-                // null, which the caller turns into an empty list.
+                // Any reading, decoding or parsing failure, including empty content, is logged and
+                // gives null, which the caller turns into an empty list.
                 Timber.i(e);
             }
         }
@@ -269,12 +274,13 @@ public enum FavouritesUtils {
 
     /**
      * The file is truncated and rewritten with the whole list as Base64 text of Smile bytes. When
-     * storage is not writable nothing is saved and the file falls behind memory.
+     * storage is not writable, or the file could not be read, nothing is saved and the file falls
+     * behind memory.
      */
     private void saveToFile(Context context) {
         FileWriter fileWriter = null;
         try {
-            if (StorageUtils.isExternalStorageWritable()) {
+            if (StorageUtils.isExternalStorageWritable() && !mReadFailed) {
                 try {
                     // The list is serialised before the writer opens the file, so a serialisation
                     // error leaves the previous file content untouched.
