@@ -107,15 +107,10 @@ class OriflameBackendLibraryCallbacks(private val backendConfig: BackendConfig, 
 		disposables.add(backend.getLoginToken(loginTokenUrl, authHeader, fields).subscribe({ callback.onSuccess(it) }, { callback.onError(it) }))
 	}
 
-	/**
-	 * Needed for the cast to RequestCallback<Any?> below, because RequestCallback<*> does not
-	 * accept a value in onSuccess.
-	 */
-	@Suppress("UNCHECKED_CAST")
-	fun resetPassword(server: String, authHeader: String, userName: String, resetPasswordTo: ResetPasswordTo, callback: RequestCallback<*>) {
-		// The cast lets a callback of any type parameter receive null. Whatever the backend emits
-		// is dropped, so success is always reported as null.
-		disposables.add(backend.resetPassword(server, authHeader, userName, resetPasswordTo).subscribe({ (callback as RequestCallback<Any?>).onSuccess(null) }, { callback.onError(it) }))
+	fun resetPassword(server: String, authHeader: String, userName: String, resetPasswordTo: ResetPasswordTo, callback: RequestCallback<Void?>) {
+		// The reset carries no value, so success is reported as null, which is why the callback
+		// type is Void?.
+		disposables.add(backend.resetPassword(server, authHeader, userName, resetPasswordTo).subscribe({ callback.onSuccess(null) }, { callback.onError(it) }))
 	}
 
 	fun getAccessToken(url: String, requestBody: Map<String, String>, callback: RequestCallback<AccessToken?>) {
