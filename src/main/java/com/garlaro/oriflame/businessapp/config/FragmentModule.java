@@ -14,6 +14,8 @@ import com.garlaro.oriflame.businessapp.config.di.FragmentScope;
 
 import java.text.DecimalFormat;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -66,16 +68,19 @@ public class FragmentModule {
     }
 
     @Provides
+    @Named("latin")
     DecimalFormat provideLatinDecimalFormat() {
         return ApplicationModule.latinDecimalFormat();
     }
 
     @Provides
+    @Named("json")
     ObjectMapper provideJsonObjectMapper() {
         return ApplicationModule.annotatedOnly(new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES));
     }
 
     @Provides
+    @Named("smile")
     ObjectMapper provideSmileObjectMapper() {
         return ApplicationModule.annotatedOnly(new ObjectMapper(new SmileFactory()));
     }
