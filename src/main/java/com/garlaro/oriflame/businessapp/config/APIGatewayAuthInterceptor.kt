@@ -51,6 +51,11 @@ class APIGatewayAuthInterceptor private constructor(private val context: Context
         this.listener = WeakReference(listener)
     }
 
+    /** Clears the listener only while it is still this one, so a listener registered since stays. */
+    fun unregisterReLoginFailedListener(listener: TokenRefreshFailedListener) {
+        if (this.listener?.get() === listener) this.listener = null
+    }
+
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 
 import com.garlaro.commons.views.BottomNavigationIconView;
+import com.garlaro.oriflame.businessapp.config.APIGatewayAuthInterceptor;
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketItem;
 import com.garlaro.oriflame.businessapp.model_domain.market.EnabledMarketLanguage;
 import com.garlaro.oriflame.businessapp.ui.login.LoginActivity;
 import com.garlaro.oriflame.businessapp.ui.main.dashboard.DashboardFragment;
 import com.garlaro.oriflame.businessapp.ui.main.main.MainActivity;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -65,5 +69,20 @@ public class MainShellTest extends AppTest {
         Journeys.assertOn(run, LoginActivity.class);
         assertFalse(Journeys.prefs().isUserLoggedIn());
         assertNull(Journeys.prefs().getToken());
+    }
+
+    @Test
+    public void aMainActivityThatIsGoneIsNoLongerToldOfFailedReLogins() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppRun run = Journeys.signInCz("jana.dvorakova").tap("btn_more").closePopups();
+        Activity main = run.top();
+        run.tap("btnLogout").back(); // the identity server's end-session page
+        Journeys.assertOn(run, LoginActivity.class);
+        assertTrue(main.isDestroyed());
+
+        Field listener = APIGatewayAuthInterceptor.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        WeakReference<?> registered = (WeakReference<?>) listener.get(APIGatewayAuthInterceptor.Companion.getInstance(main));
+        assertTrue(registered == null || registered.get() != main);
     }
 }

@@ -136,6 +136,13 @@ public abstract class BaseMainActivity<P extends BaseMainPresenter<?>> extends B
     }
 
     @Override
+    protected void onDestroy() {
+        // A recreated or next main activity may have registered itself already, and stays.
+        APIGatewayAuthInterceptor.Companion.getInstance(this).unregisterReLoginFailedListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         boolean visible = cfg().sup().displayImpersonificated() && (appPrefs.isLoggedAsSuperUser() || appPrefs.isLoggedAsAsm());
