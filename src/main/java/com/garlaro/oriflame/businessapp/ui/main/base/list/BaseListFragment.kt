@@ -513,10 +513,11 @@ abstract class BaseListFragment<BP : BasePresenter<BasePgListView>> : BusinessAp
         }
 
         for (c in selection) {
+            if (c.mobilePhone.isNullOrEmpty()) continue
             if (logEveryContactToGA) {
                 logContact("Sms")
             }
-            smsSelections.add("${c.mobilePhone}")
+            smsSelections.add(c.mobilePhone)
         }
 
         communicationIntentService.sendSms(smsSelections)
@@ -553,10 +554,11 @@ abstract class BaseListFragment<BP : BasePresenter<BasePgListView>> : BusinessAp
         }
 
         for (c in selection) {
+            if (c.email.isNullOrEmpty()) continue
             if(logEveryContactToGA) {
                 logContact("Email")
             }
-            emailSelections.add("${c.email}")
+            emailSelections.add(c.email)
         }
 
         communicationIntentService.sendEmail(emailSelections, "", "")
