@@ -204,16 +204,20 @@ public class CommunicationIntentService {
     }
 
     /**
-     * An empty list launches the SMS app with an empty recipient. A single entry gets no comma.
+     * An empty list launches the SMS app with an empty recipient. A single entry gets no comma, and
+     * a missing number (null) is left out.
      */
     public void sendSms(List<String> phones, String message) {
 
         StringBuilder sb = new StringBuilder();
         for (int i = 0, size = phones.size(); i < size; i++) {
-            sb.append(phones.get(i));
-            if (i < (size - 1)) {
+            if (phones.get(i) == null) {
+                continue;
+            }
+            if (sb.length() > 0) {
                 sb.append(",");
             }
+            sb.append(phones.get(i));
         }
 
         sendSms(sb.toString(), message);
@@ -238,13 +242,17 @@ public class CommunicationIntentService {
 
         StringBuilder sb = new StringBuilder();
         for (int i = 0, size = receiversEmails.size(); i < size; i++) {
-            sb.append(receiversEmails.get(i));
-            if (i < (size - 1)) {
+            if (receiversEmails.get(i) == null) {
+                continue;
+            }
+            if (sb.length() > 0) {
                 sb.append(",");
             }
+            sb.append(receiversEmails.get(i));
         }
 
-        // Addresses are passed as one comma-separated string, e.g. "a@x,b@y".
+        // Addresses are passed as one comma-separated string, e.g. "a@x,b@y"; a missing one (null)
+        // is left out.
         dialog.openShareDialog(sb.toString(), extraSubject, extraText);
     }
 
