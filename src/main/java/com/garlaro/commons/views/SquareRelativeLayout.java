@@ -26,6 +26,7 @@ public class SquareRelativeLayout extends RelativeLayout {
         int squareLength = getMeasuredHeight();
 
         setMeasuredDimension(squareLength, squareLength);
-        super.onMeasure(squareLength, squareLength);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(squareLength, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(squareLength, MeasureSpec.EXACTLY));
     }
 }
