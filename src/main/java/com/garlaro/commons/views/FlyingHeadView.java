@@ -71,6 +71,7 @@ public class FlyingHeadView extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Ignores the parent's specs and passes the same head size used for the children.
-        super.onMeasure(getFlyingHeadWidth(), getFlyingHeadWidth());
+        super.onMeasure(MeasureSpec.makeMeasureSpec(getFlyingHeadWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getFlyingHeadWidth(), MeasureSpec.EXACTLY));
     }
 }
