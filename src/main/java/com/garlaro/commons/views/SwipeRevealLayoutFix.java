@@ -83,6 +83,11 @@ public class SwipeRevealLayoutFix extends ViewGroup {
     }
 
     public void open(boolean animation) {
+        if (!ViewCompat.isLaidOut(this)) {
+            // The view behind has no width yet: onLayout places the row open by this flag.
+            opened = true;
+            return;
+        }
         moveTo(-revealWidth(), animation);
     }
 
