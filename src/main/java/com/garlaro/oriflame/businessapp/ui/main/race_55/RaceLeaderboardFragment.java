@@ -115,6 +115,10 @@ public class RaceLeaderboardFragment extends BottomNavigationBaseFragment<RaceLe
         setUpTab(tabLayout.getTabAt(PAGE_GLOBAL));
         setUpTab(tabLayout.getTabAt(PAGE_REGIONAL));
         setUpTab(tabLayout.getTabAt(PAGE_LOCAL));
+        if (Configuration.getInstance().showCountriesOnLeaderboard(getActivity())) {
+            tabLayout.addTab(tabLayout.newTab().setText(Utils.getTranslatedString(getActivity(), R.string.race_leaderboard_countries)));
+            setUpTab(tabLayout.getTabAt(PAGE_COUNTRIES));
+        }
         // The tab is selected before the listener is attached, so no load starts here. The first
         // load happens in onResume.
         tabLayout.getTabAt(currentPage).select();
@@ -139,10 +143,6 @@ public class RaceLeaderboardFragment extends BottomNavigationBaseFragment<RaceLe
             }
         });
         setFabText();
-        if (Configuration.getInstance().showCountriesOnLeaderboard(getActivity())) {
-            tabLayout.addTab(tabLayout.newTab().setText(Utils.getTranslatedString(getActivity(), R.string.race_leaderboard_countries)));
-            setUpTab(tabLayout.getTabAt(PAGE_COUNTRIES));
-        }
         return v;
     }
 
