@@ -50,7 +50,7 @@ public class RaceSignUpBottomSheetDialogFragment_ViewBinding implements Unbinder
         target.onJoinClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.player, "method 'onVideoClick'");
+    view = Utils.findRequiredView(source, R.id.videoFrame, "method 'onVideoClick'");
     view7f0a0295 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
