@@ -1,5 +1,7 @@
 package com.garlaro.oriflame.businessapp.ui.opportunity_presentation
 
+import android.view.ViewGroup
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -40,8 +42,9 @@ class PresentationAdapter(fragmentManager: FragmentManager) : FragmentStatePager
     private lateinit var playerFragment : PresentationYouTubeSlideFragment
 
     /**
-     * Every call builds a fresh fragment. Page 25 is the only YouTube page, and getItem is the
-     * only place that sets playerFragment. Any position outside 0..25 throws.
+     * Every call builds a fresh fragment. Page 25 is the only YouTube page, and getItem sets
+     * playerFragment, as does instantiateItem for a page restored without getItem. Any position
+     * outside 0..25 throws.
      */
     override fun getItem(position: Int): Fragment {
         when (position) {
@@ -77,13 +80,20 @@ class PresentationAdapter(fragmentManager: FragmentManager) : FragmentStatePager
         }
     }
 
+    // After recreation the pager restores its saved fragments without calling getItem.
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        return super.instantiateItem(container, position).also {
+            if (it is PresentationYouTubeSlideFragment) playerFragment = it
+        }
+    }
+
     override fun getCount(): Int {
         return SLIDES_COUNT
     }
 
     /**
-     * Like cueVideo and pauseVideo, this needs getItem(24) to have run first. Before that, reading
-     * the lateinit playerFragment throws UninitializedPropertyAccessException.
+     * Like cueVideo and pauseVideo, this needs position 24 to have been instantiated first. Before
+     * that, reading the lateinit playerFragment throws UninitializedPropertyAccessException.
      */
     fun isPlayerReady(): Boolean {
         return playerFragment.isPlayerReady()
