@@ -40,6 +40,8 @@ public class WidgetSyncJobService extends JobService {
   private Disposable disposable;
   private Disposable disposableCover;
   private JobParameters params;
+  /** Whether this run's download has saved ready or closed-market data. */
+  private boolean saved;
   /**
    * Static, so the 60-second throttle applies across service instances in one process. It starts
    * at zero whenever the process starts.
@@ -71,13 +73,18 @@ public class WidgetSyncJobService extends JobService {
     if (System.currentTimeMillis() - lastSync < 60000L && widgetData != null && widgetData.isReady()) {
       setWidgetUpdated();
       Timber.e("Widget %s less than 60s from previous sync, aborting", "WidgetSyncJobService");
+      stop();
       return;
     }
 
-    if (!appPrefs.isUserLoggedIn()) return;
+    if (!appPrefs.isUserLoggedIn()) {
+      stop();
+      return;
+    }
 
     // Set before the request, so a failed request still counts toward the 60-second window.
     lastSync = System.currentTimeMillis();
+    saved = false;
 
     // The request runs on the io scheduler. Results and errors come back on the main thread, where
     // the widgets are redrawn.
@@ -90,6 +97,12 @@ public class WidgetSyncJobService extends JobService {
                   Timber.e(throwable);
                   stop();
                   setWidgetUpdateError();
+                },
+                () -> {
+                  // A download that ends without ready or closed-market data has failed. The run
+                  // ends here, unless a cover download still runs: that one ends it.
+                  if (!saved) setWidgetUpdateError();
+                  if (disposableCover == null || disposableCover.isDisposed()) stop();
                 });
   }
 
@@ -97,10 +110,13 @@ public class WidgetSyncJobService extends JobService {
     // Closed-market data is saved and shown without checking readiness or fetching a cover.
     if (widgetData.isMarketClosed()) {
       widgetUseCase.saveWidgetData(widgetData);
+      saved = true;
       setWidgetUpdated();
       return;
     }
 
+    // Partial data, which the next emission fills in further. A download that ends with it is a
+    // failed attempt, shown on completion.
     if (!widgetData.isReady()) {
       return;
     }
@@ -119,6 +135,7 @@ public class WidgetSyncJobService extends JobService {
     // The data is saved and shown at once. A cover download started above saves and redraws again
     // when it finishes.
     widgetUseCase.saveWidgetData(widgetData);
+    saved = true;
     setWidgetUpdated();
   }
 
@@ -194,7 +211,9 @@ public class WidgetSyncJobService extends JobService {
 
   private void stop() {
     Timber.e("Widget WidgetSyncJobService stop");
-    // Reuses the cancellation path with the params saved in onStartJob.
+    // Reuses the cancellation path with the params saved in onStartJob, then tells the scheduler
+    // the run is done. A failed run is not rescheduled either: it is shown on the widget instead.
     onStopJob(params);
+    jobFinished(params, false);
   }
 }

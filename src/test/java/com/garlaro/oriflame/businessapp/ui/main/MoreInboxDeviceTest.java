@@ -143,4 +143,23 @@ public class MoreInboxDeviceTest extends AppTest {
         }
         return sb.toString();
     }
+
+    @Test
+    public void widgetSyncJobEndsEachRun() {
+        AppRun app = new AppRun().launch();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int widget = shadowOf(widgets).createWidget(BusinessAppWidgetProvider.class, R.layout.appwidget_loading);
+        // Signed out: the run ends at once, the widget offering the sign-in.
+        WidgetSyncJobService job = Robolectric.buildService(WidgetSyncJobService.class).create().get();
+        job.onStartJob(null);
+        assertTrue(shadowOf(job).getIsJobFinished());
+        assertTrue(shadowOf(widgets).getViewFor(widget).findViewById(R.id.loginButton) != null);
+        // Signed in: the run ends once the widget is filled, and asks for no other run.
+        app.tap("change_market").tap("Česká republika").tap("English").tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
+        WidgetSyncJobService signedIn = Robolectric.buildService(WidgetSyncJobService.class).create().get();
+        signedIn.onStartJob(null);
+        app.until(() -> shadowOf(signedIn).getIsJobFinished());
+        assertTrue(shadowOf(signedIn).getIsJobFinished());
+        assertFalse(shadowOf(signedIn).getIsRescheduleNeeded());
+    }
 }
