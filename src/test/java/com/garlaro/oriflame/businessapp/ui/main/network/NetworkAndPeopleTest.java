@@ -40,14 +40,13 @@ public class NetworkAndPeopleTest extends AppTest {
 
     private AppRun run;
 
-    /** Signs the Czech leader in (notifications allowed) and closes the coach's pop-ups over the dashboard. */
+    /** Signs the Czech leader in (notifications allowed) and closes the coach's pop-up over the dashboard once it shows. */
     private void signIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         run = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
                 .tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
-        for (int i = 0; i < 2 && run.text().split("== window").length > 2; i++) {
-            run.back();
-        }
+        // The pop-up comes when the coach's checks end, which a slow machine may reach after the sign-in settles.
+        run.until(() -> run.text().split("== window").length > 2).closePopups();
     }
 
     /** Signs the Slovak leader in (English), whose first line holds a split-out and whose group holds another. */
