@@ -135,10 +135,19 @@ public final class AppRun {
 
     /** Presses back while windows (dialogs, sheets) stand over the top activity's own window. */
     public AppRun closePopups() {
-        while (text().split("== window").length > 2) {
+        while (showsPopup()) {
             back();
         }
         return this;
+    }
+
+    /** Lets the app run until a pop-up that comes after background work (the coach's) shows, then closes the pop-ups. */
+    public AppRun closePopupsOnceShown() {
+        return until(this::showsPopup).closePopups();
+    }
+
+    private boolean showsPopup() {
+        return text().split("== window").length > 2;
     }
 
     /** Presses the back key in the top window. */

@@ -124,7 +124,7 @@ public class MoreInboxDeviceTest extends AppTest {
         while (app.text().contains("another app has the screen")) {
             app.back(); // the notification permission: not now
         }
-        return app.closePopups(); // a coach's sheet over the dashboard
+        return app.closePopupsOnceShown(); // a coach's sheet over the dashboard, once its checks end
     }
 
     private static String last(AppRun app) {

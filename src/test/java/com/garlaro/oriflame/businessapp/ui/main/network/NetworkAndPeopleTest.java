@@ -45,8 +45,7 @@ public class NetworkAndPeopleTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         run = new AppRun().launch().tap("change_market").tap("Česká republika").tap("English")
                 .tap("button_sign_in").signIn("jana.dvorakova", "stand-in");
-        // The pop-up comes when the coach's checks end, which a slow machine may reach after the sign-in settles.
-        run.until(() -> run.text().split("== window").length > 2).closePopups();
+        run.closePopupsOnceShown(); // the coach's checks may end after the sign-in settles
     }
 
     /** Signs the Slovak leader in (English), whose first line holds a split-out and whose group holds another. */
